@@ -10,7 +10,13 @@ mkdir -p $T/aars $T/classes $T/generated-sources/r $T/test-classes/com/android/t
 res=() pkgs=()
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
-  [ -d "$d" ] || unzip -qo "$a" -d "$d"
+  [ -d "$d" ] && continue
+  case "$(basename "$a")" in
+    # pre-AndroidX libraries (android.support.*): rewritten to AndroidX names first
+    ucrop-*|core-1.9.8.aar|picasso-*)
+      java -cp "$T/jetifier/*" scripts/Jetify.java "$a" "$T/jetified.aar" && a=$T/jetified.aar;;
+  esac
+  unzip -qo "$a" -d "$d"
 done
 for d in $T/aars/*/; do
   d=${d%/}

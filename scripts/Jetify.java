@@ -1,0 +1,17 @@
+// Build step: rewrites a pre-AndroidX library (android.support.*) to AndroidX names with Google's
+// jetifier-processor, the same rewrite the Android Gradle plugin does with enableJetifier.
+// usage: java -cp "<jetifier jars>/*" scripts/Jetify.java in.aar out.aar
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.Collections;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(
+                ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        processor.transform2(Collections.singleton(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}
