@@ -6,12 +6,12 @@ import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkNativeVideoShowParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 
-import callback.RequestCallback;
+import adnetwork.AdEventListener;
 
 public abstract class NativeVideoAdNetwork extends AdNetworkBridge {
 
     @Override
-    public void requestAd(GeneralAdRequestParams params, RequestCallback callback) {
+    public void requestAd(GeneralAdRequestParams params, AdEventListener callback) {
         // Runs the base request step before the native video hook registers the callback.
         super.requestAd(params, callback);
         requestNativeVideoAd(params, callback);
@@ -43,8 +43,8 @@ public abstract class NativeVideoAdNetwork extends AdNetworkBridge {
         setNetworkListener(params.getAdNetworksShowCallback());
     }
 
-    public void requestNativeVideoAd(GeneralAdRequestParams params, RequestCallback callback) {
-        setRequestListener(callback);
+    public void requestNativeVideoAd(GeneralAdRequestParams params, AdEventListener callback) {
+        setEventListener(callback);
     }
 
     public void showUnityVideo(AdNetworkNativeVideoShowParams params) {

@@ -2,10 +2,7 @@ package app.compat
 
 import java.lang.reflect.Method
 
-import l4.k_2
-
-import y4.b_2
-import y4.c
+import kotlin.random.Random
 
 /** Base helper that adds suppressed exceptions through reflection. */
 open class ThrowableHelper {
@@ -18,7 +15,7 @@ open class ThrowableHelper {
         val addSuppressedMethod: Method? =
             // Find the `Throwable.addSuppressed(Throwable)` method.
             Throwable::class.java.methods.firstOrNull {
-                it.name == "addSuppressed" && k_2.A(it.parameterTypes) == Throwable::class.java
+                it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java
             }
 
         @JvmField
@@ -29,8 +26,8 @@ open class ThrowableHelper {
             }
     }
 
-    open fun getStrategy(): c {
-        return b_2()
+    open fun getStrategy(): Random {
+        return Random.Default
     }
 
     open fun addSuppressedSafely(cause: Throwable, exception: Throwable) {

@@ -4,8 +4,11 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
-import v1.b_2
-import v1.f
+import ir.cafebazaar.poolakey.Connection
+import ir.cafebazaar.poolakey.Payment
+import ir.cafebazaar.poolakey.config.PaymentConfiguration
+import ir.cafebazaar.poolakey.config.SecurityCheck
+import ir.cafebazaar.poolakey.request.PurchaseRequest
 
 class BillingManager {
 
@@ -27,9 +30,9 @@ class BillingManager {
 
     }
 
-    private lateinit var paymentConnection: b_2
+    private lateinit var paymentConnection: Connection
 
-    private lateinit var payment: f
+    private lateinit var payment: Payment
 
     /**
      * Initializes the connection for in-app purchases using the provided context, activity, and purchase listener.
@@ -41,16 +44,16 @@ class BillingManager {
      */
     fun connect(mContext: Context, fragmentActivity: FragmentActivity, listener: PurchaseListener) {
         val base64Key = "YOUR_BILLING_PUBLIC_KEY"
-        val config = d2.a_2(d2.b_2.a_2(base64Key))
+        val config = PaymentConfiguration(SecurityCheck.Enable(base64Key))
         // Each call replaces payment and paymentConnection with new objects.
-        payment = f(mContext, config)
+        payment = Payment(mContext, config)
         paymentConnection = payment
-            .a {
+            .connect {
                 // Only this block starts the purchase flow, so launchPurchaseFlow runs here only
-                // after the c callback fires.
-                c { launchPurchaseFlow(fragmentActivity, listener) }
-                b { throwable -> "connectionFailed:${throwable.message}" }
-                d {}
+                // after the connectionSucceed callback fires.
+                connectionSucceed { launchPurchaseFlow(fragmentActivity, listener) }
+                connectionFailed { throwable -> "connectionFailed:${throwable.message}" }
+                disconnected {}
             }
     }
 
@@ -61,18 +64,18 @@ class BillingManager {
      * @param listener The listener notified when the purchase succeeds.
      */
     fun launchPurchaseFlow(activity: FragmentActivity, listener: PurchaseListener) {
-        val params = i2.a_2("61", "PAYLOAD")
+        val params = PurchaseRequest("61", "PAYLOAD")
         val activityResultRegistry = activity.activityResultRegistry
         // Needs payment from connect; calling earlier throws UninitializedPropertyAccessException.
         payment
-            .b(activityResultRegistry, params) {
-                i {}
-                a { throwable -> "failedToBeginFlow:${throwable.message}" }
-                // The listener is notified from the j block only; the failure blocks build
+            .purchaseProduct(activityResultRegistry, params) {
+                purchaseFlowBegan {}
+                failedToBeginFlow { throwable -> "failedToBeginFlow:${throwable.message}" }
+                // The listener is notified from the purchaseSucceed block only; the failure blocks build
                 // messages without passing them on.
-                j { listener.onPurchaseSucceeded() }
-                g {}
-                h { throwable -> "purchaseFailed:${throwable.message}" }
+                purchaseSucceed { listener.onPurchaseSucceeded() }
+                purchaseCanceled {}
+                purchaseFailed { throwable -> "purchaseFailed:${throwable.message}" }
             }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Hashtable;
 
-import startup.AdInitializer;
+import app.ad.AdInitializer;
 
 public class FontManager {
 

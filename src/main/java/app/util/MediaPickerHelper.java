@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.widget.ChoiceDialog;
-import picker.CameraSelectionListener;
+import app.util.CameraSelectionListener;
 
 /**
  * Activity result codes: 1 image, 2 camera, 3 video, 4 gif. Permission request codes: 100 storage,

@@ -2,7 +2,10 @@ package app.compat.android34
 
 import app.compat.android.ThrowableHelperApi19
 
-import y4.c
+import java.util.concurrent.ThreadLocalRandom
+
+import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
 /** Android 14-aware helper that prefers the platform strategy when available. */
 open class ThrowableHelperApi34 : ThrowableHelperApi19() {
@@ -22,8 +25,8 @@ open class ThrowableHelperApi34 : ThrowableHelperApi19() {
         return SdkVersionHolder.sdkInt == null || SdkVersionHolder.sdkInt >= version
     }
 
-    public override fun getStrategy(): c {
-        // SDK 34 or unknown uses z4.a_2; older versions fall back to the parent's b_2.
-        return if (isRuntimeSdkAtLeast(34)) z4.a_2() else super.getStrategy()
+    public override fun getStrategy(): Random {
+        // SDK 34 or unknown uses ThreadLocalRandom; older versions fall back to the parent's Random.Default.
+        return if (isRuntimeSdkAtLeast(34)) ThreadLocalRandom.current().asKotlinRandom() else super.getStrategy()
     }
 }

@@ -30,7 +30,7 @@ import app.util.PreferenceHelper;
 
 import java.util.List;
 
-import font.FontInstaller;
+import io.github.inflationx.viewpump.ViewPump;
 
 import net.evtaria.ikiff.model.Category;
 import net.evtaria.ikiff.model.CheckVersion;
@@ -42,7 +42,7 @@ import net.evtaria.ikiff.model.Setting;
 import net.evtaria.ikiff.model.TermCondition;
 import net.evtaria.ikiff.model.UserPhones;
 
-import ads.AdInitializer;
+import app.ad.AdInitializer;
 
 public class G extends Application  {
 
@@ -99,15 +99,15 @@ public class G extends Application  {
                 }
             });
         });
-        // Installed before any activity starts, so views inflated through FontContextWrapper get
+        // Installed before any activity starts, so views inflated through ViewPumpContextWrapper get
         // this default font.
-        FontInstaller.init(FontInstaller.builder().addInterceptor(new CalligraphyInterceptor(
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/AnjomanFaNum-SemiBold.ttf")
                         .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath).build())).build());
         AdInitializer.init(getApplicationContext());
         // Uses the saved language, falling back to "fa" when none is stored.
-        AppUtils.setLocale(getApplicationContext(), PreferenceHelper.getString(this, PreferenceHelper.LANGUAGE_KEY, "fa"));
+        AppUtils.setLocale(getApplicationContext(), PreferenceHelper.getString(this, PreferenceHelper.languageKey, "fa"));
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         //*************************************************************** TapSell

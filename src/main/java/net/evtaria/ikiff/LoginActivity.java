@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.util.AppUtils;
 
-import font.FontContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import net.evtaria.ikiff.databinding.ActivityLoginBinding;
 import net.evtaria.ikiff.fragments.dialogs.LoginOtpDialog;
@@ -30,18 +30,18 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observer.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import handle.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 public class LoginActivity extends AppCompatActivity {
 
     private ActivityLoginBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     @Override
     public void onDestroy() {
@@ -54,7 +54,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         // Wrapping the base context lets the font interceptor apply to views inflated here.
-        super.attachBaseContext(FontContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -90,9 +90,9 @@ public class LoginActivity extends AppCompatActivity {
             Map<String, String> data = new HashMap<>();
             data.put("mobile", mobile);
             data.put("login_type", "static");
-            ((WebService) Web.getInstance().getWebService()).getToken(PostRequest.getRequestBody(data)).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ApiObserver<GetToken>() {
+            ((WebService) Web.getInstance().getWebService()).getToken(PostRequest.getRequestBody(data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetToken>() {
                 @Override
-                public void onSubscribe(@NonNull DisposableHandle d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     // Kept so onDestroy can cancel the request.
                     disposable = d;
                 }

@@ -29,7 +29,7 @@ import java.util.Set;
 import app.util.AppUtils;
 import app.util.PreferenceHelper;
 
-import wrapper.FontContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import net.evtaria.ikiff.databinding.DialogExitBinding;
 import net.evtaria.ikiff.databinding.DialogPaymentSuccessBinding;
@@ -53,9 +53,11 @@ import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
-import w.n_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Tab indexes run 0 to 4 in the order start() adds the buttons, and onGetFragment maps each index
@@ -69,7 +71,7 @@ public class MainActivity extends NavBarActivity {
      * Holds only the latest subscription. checkVersion and RewardCheckObserver both write here, so
      * a later one replaces an earlier one, and onDestroy disposes only the last.
      */
-    private b_2 disposable;
+    private Disposable disposable;
     private View navBarView;
 
     /**
@@ -88,7 +90,7 @@ public class MainActivity extends NavBarActivity {
 
     private void checkRewardOfFirstBuy(MyPayment myPayment) {
         ((WebService) Web.getInstance().getWebService()).checkReward(myPayment.getRes().getId())
-                .d(u1.a_2.c()).b(y.a_2.a()).a(new RewardCheckObserver(this, myPayment));
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RewardCheckObserver(this, myPayment));
     }
 
     /**
@@ -97,10 +99,10 @@ public class MainActivity extends NavBarActivity {
      * that flag and always shows the dialog. A code of 0 or less just clears it.
      */
     private void checkVersion() {
-        ((WebService) Web.getInstance().getWebService()).checkVersion(AppUtils.getAppVersion(this, false)).l(u1.a_2.c())
-                .g(y.a_2.a()).a(new n_2<CheckVersion>() {
+        ((WebService) Web.getInstance().getWebService()).checkVersion(AppUtils.getAppVersion(this, false)).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CheckVersion>() {
             @Override
-            public void a(@NonNull b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 
@@ -226,7 +228,7 @@ public class MainActivity extends NavBarActivity {
     }
 
     // Gives RewardCheckObserver access to the private members it needs.
-    public static void setDisposable(MainActivity activity, b_2 disposable) {
+    public static void setDisposable(MainActivity activity, Disposable disposable) {
         activity.disposable = disposable;
     }
 
@@ -334,7 +336,7 @@ public class MainActivity extends NavBarActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(FontContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

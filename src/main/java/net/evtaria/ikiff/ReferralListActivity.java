@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
-import wrapper.FontContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import net.evtaria.ikiff.adapters.ReferralListAdapter;
 import net.evtaria.ikiff.databinding.ActivityReferralListBinding;
@@ -20,16 +20,18 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import w.q_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists referral options. Choosing one stores its id in G.counter and closes the screen.
  */
 public class ReferralListActivity extends AppCompatActivity implements ReferralListAdapter.ItemClickListener {
 
-    private b_2 disposable;
+    private Disposable disposable;
     private ActivityReferralListBinding mBinding;
 
     private List<ReferralList.Data> referralList;
@@ -41,10 +43,10 @@ public class ReferralListActivity extends AppCompatActivity implements ReferralL
      */
     private void getReferralList() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).getOptionalIntroduces().d(u1.a_2.b()).b(y.a_2.a())
-                .a(new q_2<ReferralList>() {
+        ((WebService) Web.getInstance().getWebService()).getOptionalIntroduces().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<ReferralList>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Kept so that onDestroy can dispose the request.
                         disposable = d;
                     }
@@ -93,7 +95,7 @@ public class ReferralListActivity extends AppCompatActivity implements ReferralL
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(FontContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -7,15 +7,15 @@ import net.evtaria.ikiff.model.CheckReward;
 import net.evtaria.ikiff.model.MyPayment;
 import net.evtaria.ikiff.webservice.WebBase;
 
-import w.q_2;
+import io.reactivex.SingleObserver;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Result of the first-buy reward check. Its subscription is stored in MainActivity, so onDestroy
  * there disposes it.
  */
-class RewardCheckObserver implements q_2<CheckReward> {
+class RewardCheckObserver implements SingleObserver<CheckReward> {
 
     final MyPayment payment;
     final MainActivity activity;
@@ -26,7 +26,7 @@ class RewardCheckObserver implements q_2<CheckReward> {
     }
 
     @Override
-    public void a(@NonNull b_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         MainActivity.setDisposable(activity, d);
     }
 

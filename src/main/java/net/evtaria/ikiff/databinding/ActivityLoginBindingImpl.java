@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
@@ -25,12 +24,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sIncludes.setIncludes(1, 
             new String[] {"custom_button_confirm"},
             new int[] {2},
-            new int[] {R$layout.custom_button_confirm});
+            new int[] {R.layout.custom_button_confirm});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must stay equal to the indexes the private constructor casts from
         // bindings, or a view lands in the wrong field.
-        sViewsWithIds.put(R$id.input_mobile, 3);
-        sViewsWithIds.put(R$id.txt_register, 4);
+        sViewsWithIds.put(R.id.input_mobile, 3);
+        sViewsWithIds.put(R.id.txt_register, 4);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Views of activity_referral_list: a toolbar, a loading container with its spinner, and the list.
@@ -61,7 +61,7 @@ public abstract class ActivityReferralListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReferralListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityReferralListBinding>inflateInternal(inflater, R$layout.activity_referral_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReferralListBinding>inflateInternal(inflater, R.layout.activity_referral_list, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ActivityReferralListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReferralListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityReferralListBinding>inflateInternal(inflater, R$layout.activity_referral_list, null, false, component);
+    return ViewDataBinding.<ActivityReferralListBinding>inflateInternal(inflater, R.layout.activity_referral_list, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ActivityReferralListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityReferralListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityReferralListBinding)bind(component, view, R$layout.activity_referral_list);
+    return (ActivityReferralListBinding)bind(component, view, R.layout.activity_referral_list);
   }
 }

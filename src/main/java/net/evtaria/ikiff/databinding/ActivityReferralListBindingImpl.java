@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 public class ActivityReferralListBindingImpl extends ActivityReferralListBinding {
 
@@ -22,10 +22,10 @@ public class ActivityReferralListBindingImpl extends ActivityReferralListBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout. Slots 1 to 4 must match the indexes cast in the private
         // constructor.
-        sViewsWithIds.put(R$id.tb, 1);
-        sViewsWithIds.put(R$id.main_loading, 2);
-        sViewsWithIds.put(R$id.loading, 3);
-        sViewsWithIds.put(R$id.list, 4);
+        sViewsWithIds.put(R.id.tb, 1);
+        sViewsWithIds.put(R.id.main_loading, 2);
+        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     @NonNull

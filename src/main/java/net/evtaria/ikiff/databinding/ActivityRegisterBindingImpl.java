@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
@@ -25,22 +24,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         sIncludes.setIncludes(1, 
             new String[] {"custom_button_confirm"},
             new int[] {2},
-            new int[] {R$layout.custom_button_confirm});
+            new int[] {R.layout.custom_button_confirm});
         sViewsWithIds = new SparseIntArray();
         // Each slot here must equal the index cast in the private constructor. For example,
         // input_email is slot 5 and reaches inputEmail even though it is the fourth view argument.
-        sViewsWithIds.put(R$id.input_mobile, 3);
-        sViewsWithIds.put(R$id.input_family, 4);
-        sViewsWithIds.put(R$id.input_email, 5);
-        sViewsWithIds.put(R$id.input_password, 6);
-        sViewsWithIds.put(R$id.input_password_again, 7);
-        sViewsWithIds.put(R$id.help_referral, 8);
-        sViewsWithIds.put(R$id.input_referral, 9);
-        sViewsWithIds.put(R$id.txt_referral_have_not, 10);
-        sViewsWithIds.put(R$id.loading_policy, 11);
-        sViewsWithIds.put(R$id.main_policy, 12);
-        sViewsWithIds.put(R$id.txt_policy, 13);
-        sViewsWithIds.put(R$id.cb_policy, 14);
+        sViewsWithIds.put(R.id.input_mobile, 3);
+        sViewsWithIds.put(R.id.input_family, 4);
+        sViewsWithIds.put(R.id.input_email, 5);
+        sViewsWithIds.put(R.id.input_password, 6);
+        sViewsWithIds.put(R.id.input_password_again, 7);
+        sViewsWithIds.put(R.id.help_referral, 8);
+        sViewsWithIds.put(R.id.input_referral, 9);
+        sViewsWithIds.put(R.id.txt_referral_have_not, 10);
+        sViewsWithIds.put(R.id.loading_policy, 11);
+        sViewsWithIds.put(R.id.main_policy, 12);
+        sViewsWithIds.put(R.id.txt_policy, 13);
+        sViewsWithIds.put(R.id.cb_policy, 14);
     }
     // views
     @NonNull

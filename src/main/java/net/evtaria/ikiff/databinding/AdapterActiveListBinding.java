@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Row views for adapter_active_list: image, title, category, date, price and currency texts. In
@@ -72,7 +72,7 @@ public abstract class AdapterActiveListBinding extends ViewDataBinding {
   @NonNull
   public static AdapterActiveListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterActiveListBinding>inflateInternal(inflater, R$layout.adapter_active_list, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterActiveListBinding>inflateInternal(inflater, R.layout.adapter_active_list, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class AdapterActiveListBinding extends ViewDataBinding {
   @NonNull
   public static AdapterActiveListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterActiveListBinding>inflateInternal(inflater, R$layout.adapter_active_list, null, false, component);
+    return ViewDataBinding.<AdapterActiveListBinding>inflateInternal(inflater, R.layout.adapter_active_list, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class AdapterActiveListBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterActiveListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterActiveListBinding)bind(component, view, R$layout.adapter_active_list);
+    return (AdapterActiveListBinding)bind(component, view, R.layout.adapter_active_list);
   }
 }

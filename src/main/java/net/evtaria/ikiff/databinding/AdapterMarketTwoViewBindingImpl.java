@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Fills the parent's view fields from this row layout. There are no variables or expressions, so
@@ -28,12 +28,12 @@ public class AdapterMarketTwoViewBindingImpl extends AdapterMarketTwoViewBinding
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so ids start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img, 1);
-        sViewsWithIds.put(R$id.txt_title, 2);
-        sViewsWithIds.put(R$id.txt_store, 3);
-        sViewsWithIds.put(R$id.txt_price, 4);
-        sViewsWithIds.put(R$id.txt_currency, 5);
-        sViewsWithIds.put(R$id.txt_date, 6);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_store, 3);
+        sViewsWithIds.put(R.id.txt_price, 4);
+        sViewsWithIds.put(R.id.txt_currency, 5);
+        sViewsWithIds.put(R.id.txt_date, 6);
     }
 
     /**

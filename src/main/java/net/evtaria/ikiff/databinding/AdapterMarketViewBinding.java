@@ -12,10 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
- * Typed access to the views of R$layout.adapter_market_view. Each field is assigned once in the
+ * Typed access to the views of R.layout.adapter_market_view. Each field is assigned once in the
  * constructor.
  */
 public abstract class AdapterMarketViewBinding extends ViewDataBinding {
@@ -78,14 +78,14 @@ public abstract class AdapterMarketViewBinding extends ViewDataBinding {
   @NonNull
   public static AdapterMarketViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterMarketViewBinding>inflateInternal(inflater, R$layout.adapter_market_view, null, false, component);
+    return ViewDataBinding.<AdapterMarketViewBinding>inflateInternal(inflater, R.layout.adapter_market_view, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterMarketViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterMarketViewBinding>inflateInternal(inflater, R$layout.adapter_market_view, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterMarketViewBinding>inflateInternal(inflater, R.layout.adapter_market_view, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class AdapterMarketViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterMarketViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterMarketViewBinding)bind(component, view, R$layout.adapter_market_view);
+    return (AdapterMarketViewBinding)bind(component, view, R.layout.adapter_market_view);
   }
 }

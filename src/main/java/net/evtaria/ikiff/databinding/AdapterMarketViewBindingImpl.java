@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Fills the parent's fields from the market row. executeBindings has nothing to evaluate beyond
@@ -27,12 +27,12 @@ public class AdapterMarketViewBindingImpl extends AdapterMarketViewBinding  {
         sIncludes = null;
         // Slot 0 is reserved for the root. Ids take slots 1 to 6, and txt_category holds slot 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img, 1);
-        sViewsWithIds.put(R$id.txt_title, 2);
-        sViewsWithIds.put(R$id.txt_category, 3);
-        sViewsWithIds.put(R$id.txt_price, 4);
-        sViewsWithIds.put(R$id.txt_currency, 5);
-        sViewsWithIds.put(R$id.txt_date, 6);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.txt_title, 2);
+        sViewsWithIds.put(R.id.txt_category, 3);
+        sViewsWithIds.put(R.id.txt_price, 4);
+        sViewsWithIds.put(R.id.txt_currency, 5);
+        sViewsWithIds.put(R.id.txt_date, 6);
     }
 
     /**

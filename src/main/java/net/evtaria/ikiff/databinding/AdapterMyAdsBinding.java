@@ -12,10 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
- * Typed access to R$layout.adapter_my_ads. Holds ten views: an image, the root layout and eight
+ * Typed access to R.layout.adapter_my_ads. Holds ten views: an image, the root layout and eight
  * text fields.
  */
 public abstract class AdapterMyAdsBinding extends ViewDataBinding {
@@ -94,14 +94,14 @@ public abstract class AdapterMyAdsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach false means the root's layout params from XML are not applied
     // here.
-    return ViewDataBinding.<AdapterMyAdsBinding>inflateInternal(inflater, R$layout.adapter_my_ads, null, false, component);
+    return ViewDataBinding.<AdapterMyAdsBinding>inflateInternal(inflater, R.layout.adapter_my_ads, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterMyAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterMyAdsBinding>inflateInternal(inflater, R$layout.adapter_my_ads, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterMyAdsBinding>inflateInternal(inflater, R.layout.adapter_my_ads, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class AdapterMyAdsBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterMyAdsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterMyAdsBinding)bind(component, view, R$layout.adapter_my_ads);
+    return (AdapterMyAdsBinding)bind(component, view, R.layout.adapter_my_ads);
   }
 }

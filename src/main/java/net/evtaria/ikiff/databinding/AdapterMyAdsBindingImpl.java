@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Fills the parent's fields from the my-ads row. No variables are declared, so there is nothing to
@@ -27,15 +27,15 @@ public class AdapterMyAdsBindingImpl extends AdapterMyAdsBinding  {
         sIncludes = null;
         // Ids take slots 1 to 9. Slot 0 stays reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img, 1);
-        sViewsWithIds.put(R$id.txt_total_click_title, 2);
-        sViewsWithIds.put(R$id.txt_count_click, 3);
-        sViewsWithIds.put(R$id.txt_base_price, 4);
-        sViewsWithIds.put(R$id.txt_price, 5);
-        sViewsWithIds.put(R$id.txt_currency, 6);
-        sViewsWithIds.put(R$id.txt_visit, 7);
-        sViewsWithIds.put(R$id.txt_date, 8);
-        sViewsWithIds.put(R$id.txt_status, 9);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.txt_total_click_title, 2);
+        sViewsWithIds.put(R.id.txt_count_click, 3);
+        sViewsWithIds.put(R.id.txt_base_price, 4);
+        sViewsWithIds.put(R.id.txt_price, 5);
+        sViewsWithIds.put(R.id.txt_currency, 6);
+        sViewsWithIds.put(R.id.txt_visit, 7);
+        sViewsWithIds.put(R.id.txt_date, 8);
+        sViewsWithIds.put(R.id.txt_status, 9);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
- * Typed access to R$layout.adapter_my_business. It exposes an image, the root layout and six text
+ * Typed access to R.layout.adapter_my_business. It exposes an image, the root layout and six text
  * fields.
  */
 public abstract class AdapterMyBusinessBinding extends ViewDataBinding {
@@ -83,14 +83,14 @@ public abstract class AdapterMyBusinessBinding extends ViewDataBinding {
   @NonNull
   public static AdapterMyBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterMyBusinessBinding>inflateInternal(inflater, R$layout.adapter_my_business, null, false, component);
+    return ViewDataBinding.<AdapterMyBusinessBinding>inflateInternal(inflater, R.layout.adapter_my_business, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterMyBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterMyBusinessBinding>inflateInternal(inflater, R$layout.adapter_my_business, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterMyBusinessBinding>inflateInternal(inflater, R.layout.adapter_my_business, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class AdapterMyBusinessBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterMyBusinessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterMyBusinessBinding)bind(component, view, R$layout.adapter_my_business);
+    return (AdapterMyBusinessBinding)bind(component, view, R.layout.adapter_my_business);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Fills the parent's fields from the business row. Binding only clears the dirty flag because no
@@ -27,13 +27,13 @@ public class AdapterMyBusinessBindingImpl extends AdapterMyBusinessBinding  {
         sIncludes = null;
         // Slot 0 is the root. Ids take slots 1 to 7, and txt_status has the last one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img, 1);
-        sViewsWithIds.put(R$id.txt_store, 2);
-        sViewsWithIds.put(R$id.txt_date, 3);
-        sViewsWithIds.put(R$id.txt_release, 4);
-        sViewsWithIds.put(R$id.txt_canceled, 5);
-        sViewsWithIds.put(R$id.txt_visit, 6);
-        sViewsWithIds.put(R$id.txt_status, 7);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.txt_store, 2);
+        sViewsWithIds.put(R.id.txt_date, 3);
+        sViewsWithIds.put(R.id.txt_release, 4);
+        sViewsWithIds.put(R.id.txt_canceled, 5);
+        sViewsWithIds.put(R.id.txt_visit, 6);
+        sViewsWithIds.put(R.id.txt_status, 7);
     }
 
     /**

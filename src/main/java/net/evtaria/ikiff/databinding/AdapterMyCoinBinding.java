@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
- * Typed access to R$layout.adapter_my_coin. Only two text views are exposed, and the root is not a
+ * Typed access to R.layout.adapter_my_coin. Only two text views are exposed, and the root is not a
  * field here.
  */
 public abstract class AdapterMyCoinBinding extends ViewDataBinding {
@@ -54,14 +54,14 @@ public abstract class AdapterMyCoinBinding extends ViewDataBinding {
   @NonNull
   public static AdapterMyCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterMyCoinBinding>inflateInternal(inflater, R$layout.adapter_my_coin, null, false, component);
+    return ViewDataBinding.<AdapterMyCoinBinding>inflateInternal(inflater, R.layout.adapter_my_coin, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterMyCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterMyCoinBinding>inflateInternal(inflater, R$layout.adapter_my_coin, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterMyCoinBinding>inflateInternal(inflater, R.layout.adapter_my_coin, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class AdapterMyCoinBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterMyCoinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterMyCoinBinding)bind(component, view, R$layout.adapter_my_coin);
+    return (AdapterMyCoinBinding)bind(component, view, R.layout.adapter_my_coin);
   }
 }

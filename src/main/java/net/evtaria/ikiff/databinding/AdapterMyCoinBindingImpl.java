@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Holds the CardView root itself, because the parent class has no field for it.
@@ -25,8 +25,8 @@ public class AdapterMyCoinBindingImpl extends AdapterMyCoinBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so txt_name is slot 1 and txt_coin is slot 2.
-        sViewsWithIds.put(R$id.txt_name, 1);
-        sViewsWithIds.put(R$id.txt_coin, 2);
+        sViewsWithIds.put(R.id.txt_name, 1);
+        sViewsWithIds.put(R.id.txt_coin, 2);
     }
     /**
      * This is the only reference to the root CardView in slot 0.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds dialog_items_lucky, which declares no variables, so a binding pass only clears the dirty
@@ -22,9 +22,9 @@ public class DialogItemsLuckyBindingImpl extends DialogItemsLuckyBinding  {
         // Gives each view id its slot in the bindings array. Slot 0 is the root, so mapBindings is
         // sized 4: the root plus these three.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.img_close, 1);
-        sViewsWithIds.put(R$id.txt_desc, 2);
-        sViewsWithIds.put(R$id.confirm, 3);
+        sViewsWithIds.put(R.id.img_close, 1);
+        sViewsWithIds.put(R.id.txt_desc, 2);
+        sViewsWithIds.put(R.id.confirm, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed view fields for dialog_login_otp. Each field is set once in the constructor and is never
@@ -62,14 +62,14 @@ public abstract class DialogLoginOtpBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLoginOtpBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding by the dialog_login_otp layout id and casts it to this type.
-    return (DialogLoginOtpBinding)bind(component, view, R$layout.dialog_login_otp);
+    return (DialogLoginOtpBinding)bind(component, view, R.layout.dialog_login_otp);
   }
 
   @Deprecated
   @NonNull
   public static DialogLoginOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLoginOtpBinding)inflateInternal(inflater, R$layout.dialog_login_otp, root, attachToRoot, component);
+    return (DialogLoginOtpBinding)inflateInternal(inflater, R.layout.dialog_login_otp, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class DialogLoginOtpBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoginOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogLoginOtpBinding)inflateInternal(inflater, R$layout.dialog_login_otp, null, false, component);
+    return (DialogLoginOtpBinding)inflateInternal(inflater, R.layout.dialog_login_otp, null, false, component);
   }
 }

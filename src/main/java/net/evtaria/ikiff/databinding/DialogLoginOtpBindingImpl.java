@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds dialog_login_otp. Its only observed item is the included confirm-button binding, held in
@@ -29,12 +28,12 @@ public class DialogLoginOtpBindingImpl extends DialogLoginOtpBinding {
     sIncludes.setIncludes(1, 
         new String[]{"custom_button_confirm"},
         new int[]{2},
-        new int[]{R$layout.custom_button_confirm});
+        new int[]{R.layout.custom_button_confirm});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.txt_title, 3);
-    sViewsWithIds.put(R$id.input_otp_code, 4);
-    sViewsWithIds.put(R$id.txt_forgot_password, 5);
-    sViewsWithIds.put(R$id.txt_change, 6);
+    sViewsWithIds.put(R.id.txt_title, 3);
+    sViewsWithIds.put(R.id.input_otp_code, 4);
+    sViewsWithIds.put(R.id.txt_forgot_password, 5);
+    sViewsWithIds.put(R.id.txt_change, 6);
   }
   // views
   @NonNull

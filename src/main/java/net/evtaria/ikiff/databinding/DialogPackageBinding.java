@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed view fields for dialog_package. Each is set once in the constructor and is never null.
@@ -59,14 +59,14 @@ public abstract class DialogPackageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPackageBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding by the dialog_package layout id and casts it to this type.
-    return (DialogPackageBinding)bind(component, view, R$layout.dialog_package);
+    return (DialogPackageBinding)bind(component, view, R.layout.dialog_package);
   }
 
   @Deprecated
   @NonNull
   public static DialogPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPackageBinding)inflateInternal(inflater, R$layout.dialog_package, root, attachToRoot, component);
+    return (DialogPackageBinding)inflateInternal(inflater, R.layout.dialog_package, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class DialogPackageBinding extends ViewDataBinding {
   @NonNull
   public static DialogPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPackageBinding)inflateInternal(inflater, R$layout.dialog_package, null, false, component);
+    return (DialogPackageBinding)inflateInternal(inflater, R.layout.dialog_package, null, false, component);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds dialog_package. Its only observed item is the included confirm-button binding, held in
@@ -29,11 +28,11 @@ public class DialogPackageBindingImpl extends DialogPackageBinding {
     sIncludes.setIncludes(1, 
         new String[]{"custom_button_confirm"},
         new int[]{2},
-        new int[]{R$layout.custom_button_confirm});
+        new int[]{R.layout.custom_button_confirm});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.main_empty, 3);
-    sViewsWithIds.put(R$id.loading_market_list, 4);
-    sViewsWithIds.put(R$id.list, 5);
+    sViewsWithIds.put(R.id.main_empty, 3);
+    sViewsWithIds.put(R.id.loading_market_list, 4);
+    sViewsWithIds.put(R.id.list, 5);
   }
   // views
   @NonNull

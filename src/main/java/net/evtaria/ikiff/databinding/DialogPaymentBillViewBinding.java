@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed view fields for dialog_payment_bill_view. There is no included binding, so every field is
@@ -56,14 +56,14 @@ public abstract class DialogPaymentBillViewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPaymentBillViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding by the dialog_payment_bill_view layout id and casts it to this type.
-    return (DialogPaymentBillViewBinding)bind(component, view, R$layout.dialog_payment_bill_view);
+    return (DialogPaymentBillViewBinding)bind(component, view, R.layout.dialog_payment_bill_view);
   }
 
   @Deprecated
   @NonNull
   public static DialogPaymentBillViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPaymentBillViewBinding)inflateInternal(inflater, R$layout.dialog_payment_bill_view, root, attachToRoot, component);
+    return (DialogPaymentBillViewBinding)inflateInternal(inflater, R.layout.dialog_payment_bill_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class DialogPaymentBillViewBinding extends ViewDataBinding {
   @NonNull
   public static DialogPaymentBillViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPaymentBillViewBinding)inflateInternal(inflater, R$layout.dialog_payment_bill_view, null, false, component);
+    return (DialogPaymentBillViewBinding)inflateInternal(inflater, R.layout.dialog_payment_bill_view, null, false, component);
   }
 }

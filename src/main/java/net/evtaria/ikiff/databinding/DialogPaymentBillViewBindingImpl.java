@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds dialog_payment_bill_view, which declares no variables, so a binding pass only clears the
@@ -23,10 +23,10 @@ public class DialogPaymentBillViewBindingImpl extends DialogPaymentBillViewBindi
         // Gives each view id its slot. Slot 0 is the root, so mapBindings is sized 5: the root
         // plus these four.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.txt_title, 1);
-        sViewsWithIds.put(R$id.txt_name, 2);
-        sViewsWithIds.put(R$id.input_name, 3);
-        sViewsWithIds.put(R$id.confirm, 4);
+        sViewsWithIds.put(R.id.txt_title, 1);
+        sViewsWithIds.put(R.id.txt_name, 2);
+        sViewsWithIds.put(R.id.input_name, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
     // views
     @NonNull

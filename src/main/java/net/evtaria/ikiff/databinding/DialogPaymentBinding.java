@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed fields for dialog_payment. idBtConfirm is the binding of an included layout rather than a
@@ -74,14 +74,14 @@ public abstract class DialogPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPaymentBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding by the dialog_payment layout id and casts it to this type.
-    return (DialogPaymentBinding)bind(component, view, R$layout.dialog_payment);
+    return (DialogPaymentBinding)bind(component, view, R.layout.dialog_payment);
   }
 
   @Deprecated
   @NonNull
   public static DialogPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPaymentBinding)inflateInternal(inflater, R$layout.dialog_payment, root, attachToRoot, component);
+    return (DialogPaymentBinding)inflateInternal(inflater, R.layout.dialog_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class DialogPaymentBinding extends ViewDataBinding {
   @NonNull
   public static DialogPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogPaymentBinding)inflateInternal(inflater, R$layout.dialog_payment, null, false, component);
+    return (DialogPaymentBinding)inflateInternal(inflater, R.layout.dialog_payment, null, false, component);
   }
 }

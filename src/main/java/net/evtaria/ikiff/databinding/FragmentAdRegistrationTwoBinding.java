@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for the fragment_ad_registration_two layout. Each field is the view with the matching
@@ -165,7 +165,7 @@ public abstract class FragmentAdRegistrationTwoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdRegistrationTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAdRegistrationTwoBinding>inflateInternal(inflater, R$layout.fragment_ad_registration_two, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAdRegistrationTwoBinding>inflateInternal(inflater, R.layout.fragment_ad_registration_two, root, attachToRoot, component);
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class FragmentAdRegistrationTwoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdRegistrationTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAdRegistrationTwoBinding>inflateInternal(inflater, R$layout.fragment_ad_registration_two, null, false, component);
+    return ViewDataBinding.<FragmentAdRegistrationTwoBinding>inflateInternal(inflater, R.layout.fragment_ad_registration_two, null, false, component);
   }
 
   /**
@@ -194,6 +194,6 @@ public abstract class FragmentAdRegistrationTwoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAdRegistrationTwoBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding by layout id and casts it, so the view must come from this layout.
-    return (FragmentAdRegistrationTwoBinding)bind(component, view, R$layout.fragment_ad_registration_two);
+    return (FragmentAdRegistrationTwoBinding)bind(component, view, R.layout.fragment_ad_registration_two);
   }
 }

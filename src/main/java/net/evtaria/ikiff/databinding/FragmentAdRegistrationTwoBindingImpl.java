@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Concrete binding for the layout. It declares no variables or expressions, so binding work is
@@ -27,43 +26,43 @@ public class FragmentAdRegistrationTwoBindingImpl extends FragmentAdRegistration
         // sits inside the view in slot 1 and its binding is stored in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(1, new String[] {"custom_button_confirm"},
-                new int[] {2}, new int[] {R$layout.custom_button_confirm});
+                new int[] {2}, new int[] {R.layout.custom_button_confirm});
         // Maps each view id to its slot. Slots 0 and 1 are the tagged root and inner layout, so
         // ids start at 3. The constructor reads these exact slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tb, 3);
-        sViewsWithIds.put(R$id.root_add_pic, 4);
-        sViewsWithIds.put(R$id.main_img_0, 5);
-        sViewsWithIds.put(R$id.img_0, 6);
-        sViewsWithIds.put(R$id.img_close_0, 7);
-        sViewsWithIds.put(R$id.main_img_1, 8);
-        sViewsWithIds.put(R$id.img_1, 9);
-        sViewsWithIds.put(R$id.img_close_1, 10);
-        sViewsWithIds.put(R$id.main_img_2, 11);
-        sViewsWithIds.put(R$id.img_2, 12);
-        sViewsWithIds.put(R$id.img_close_2, 13);
-        sViewsWithIds.put(R$id.main_img_3, 14);
-        sViewsWithIds.put(R$id.img_3, 15);
-        sViewsWithIds.put(R$id.img_close_3, 16);
-        sViewsWithIds.put(R$id.main_img_4, 17);
-        sViewsWithIds.put(R$id.img_4, 18);
-        sViewsWithIds.put(R$id.img_close_4, 19);
-        sViewsWithIds.put(R$id.main_img_5, 20);
-        sViewsWithIds.put(R$id.img_5, 21);
-        sViewsWithIds.put(R$id.img_close_5, 22);
-        sViewsWithIds.put(R$id.main_img_6, 23);
-        sViewsWithIds.put(R$id.img_6, 24);
-        sViewsWithIds.put(R$id.img_close_6, 25);
-        sViewsWithIds.put(R$id.input_price, 26);
-        sViewsWithIds.put(R$id.checkBox, 27);
-        sViewsWithIds.put(R$id.radio_group_maybe, 28);
-        sViewsWithIds.put(R$id.r_discount, 29);
-        sViewsWithIds.put(R$id.r_installment, 30);
-        sViewsWithIds.put(R$id.r_exchange, 31);
-        sViewsWithIds.put(R$id.input_desc, 32);
-        sViewsWithIds.put(R$id.input_telephone, 33);
-        sViewsWithIds.put(R$id.input_mobile_number, 34);
-        sViewsWithIds.put(R$id.input_ad_link, 35);
+        sViewsWithIds.put(R.id.tb, 3);
+        sViewsWithIds.put(R.id.root_add_pic, 4);
+        sViewsWithIds.put(R.id.main_img_0, 5);
+        sViewsWithIds.put(R.id.img_0, 6);
+        sViewsWithIds.put(R.id.img_close_0, 7);
+        sViewsWithIds.put(R.id.main_img_1, 8);
+        sViewsWithIds.put(R.id.img_1, 9);
+        sViewsWithIds.put(R.id.img_close_1, 10);
+        sViewsWithIds.put(R.id.main_img_2, 11);
+        sViewsWithIds.put(R.id.img_2, 12);
+        sViewsWithIds.put(R.id.img_close_2, 13);
+        sViewsWithIds.put(R.id.main_img_3, 14);
+        sViewsWithIds.put(R.id.img_3, 15);
+        sViewsWithIds.put(R.id.img_close_3, 16);
+        sViewsWithIds.put(R.id.main_img_4, 17);
+        sViewsWithIds.put(R.id.img_4, 18);
+        sViewsWithIds.put(R.id.img_close_4, 19);
+        sViewsWithIds.put(R.id.main_img_5, 20);
+        sViewsWithIds.put(R.id.img_5, 21);
+        sViewsWithIds.put(R.id.img_close_5, 22);
+        sViewsWithIds.put(R.id.main_img_6, 23);
+        sViewsWithIds.put(R.id.img_6, 24);
+        sViewsWithIds.put(R.id.img_close_6, 25);
+        sViewsWithIds.put(R.id.input_price, 26);
+        sViewsWithIds.put(R.id.checkBox, 27);
+        sViewsWithIds.put(R.id.radio_group_maybe, 28);
+        sViewsWithIds.put(R.id.r_discount, 29);
+        sViewsWithIds.put(R.id.r_installment, 30);
+        sViewsWithIds.put(R.id.r_exchange, 31);
+        sViewsWithIds.put(R.id.input_desc, 32);
+        sViewsWithIds.put(R.id.input_telephone, 33);
+        sViewsWithIds.put(R.id.input_mobile_number, 34);
+        sViewsWithIds.put(R.id.input_ad_link, 35);
     }
     // views
     @NonNull

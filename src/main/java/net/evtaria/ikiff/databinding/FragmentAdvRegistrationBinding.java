@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for the fragment_adv_registration layout, with one field per view id. idBtConfirm is the
@@ -153,7 +153,7 @@ public abstract class FragmentAdvRegistrationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdvRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAdvRegistrationBinding>inflateInternal(inflater, R$layout.fragment_adv_registration, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAdvRegistrationBinding>inflateInternal(inflater, R.layout.fragment_adv_registration, root, attachToRoot, component);
   }
 
   /**
@@ -168,7 +168,7 @@ public abstract class FragmentAdvRegistrationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAdvRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAdvRegistrationBinding>inflateInternal(inflater, R$layout.fragment_adv_registration, null, false, component);
+    return ViewDataBinding.<FragmentAdvRegistrationBinding>inflateInternal(inflater, R.layout.fragment_adv_registration, null, false, component);
   }
 
   /**
@@ -184,6 +184,6 @@ public abstract class FragmentAdvRegistrationBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentAdvRegistrationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAdvRegistrationBinding)bind(component, view, R$layout.fragment_adv_registration);
+    return (FragmentAdvRegistrationBinding)bind(component, view, R.layout.fragment_adv_registration);
   }
 }

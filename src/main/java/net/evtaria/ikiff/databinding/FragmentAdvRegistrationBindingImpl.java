@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds the adv registration layout. It has 33 view slots, one included confirm-button layout and
@@ -27,40 +26,40 @@ public class FragmentAdvRegistrationBindingImpl extends FragmentAdvRegistrationB
         sIncludes.setIncludes(1, 
             new String[] {"custom_button_confirm"},
             new int[] {2},
-            new int[] {R$layout.custom_button_confirm});
+            new int[] {R.layout.custom_button_confirm});
         // Maps view ids to slots 3 to 32. Slots 0 and 1 are the root and content views, which are
         // found by their tags rather than by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tb, 3);
-        sViewsWithIds.put(R$id.main_business, 4);
-        sViewsWithIds.put(R$id.sp_business, 5);
-        sViewsWithIds.put(R$id.add_business, 6);
-        sViewsWithIds.put(R$id.input_title, 7);
-        sViewsWithIds.put(R$id.input_ad_desc, 8);
-        sViewsWithIds.put(R$id.input_price, 9);
-        sViewsWithIds.put(R$id.checkBox, 10);
-        sViewsWithIds.put(R$id.root_add_pic, 11);
-        sViewsWithIds.put(R$id.main_img_0, 12);
-        sViewsWithIds.put(R$id.img_0, 13);
-        sViewsWithIds.put(R$id.img_close_0, 14);
-        sViewsWithIds.put(R$id.main_img_1, 15);
-        sViewsWithIds.put(R$id.img_1, 16);
-        sViewsWithIds.put(R$id.img_close_1, 17);
-        sViewsWithIds.put(R$id.main_img_2, 18);
-        sViewsWithIds.put(R$id.img_2, 19);
-        sViewsWithIds.put(R$id.img_close_2, 20);
-        sViewsWithIds.put(R$id.main_img_3, 21);
-        sViewsWithIds.put(R$id.img_3, 22);
-        sViewsWithIds.put(R$id.img_close_3, 23);
-        sViewsWithIds.put(R$id.main_img_4, 24);
-        sViewsWithIds.put(R$id.img_4, 25);
-        sViewsWithIds.put(R$id.img_close_4, 26);
-        sViewsWithIds.put(R$id.main_img_5, 27);
-        sViewsWithIds.put(R$id.img_5, 28);
-        sViewsWithIds.put(R$id.img_close_5, 29);
-        sViewsWithIds.put(R$id.main_img_6, 30);
-        sViewsWithIds.put(R$id.img_6, 31);
-        sViewsWithIds.put(R$id.img_close_6, 32);
+        sViewsWithIds.put(R.id.tb, 3);
+        sViewsWithIds.put(R.id.main_business, 4);
+        sViewsWithIds.put(R.id.sp_business, 5);
+        sViewsWithIds.put(R.id.add_business, 6);
+        sViewsWithIds.put(R.id.input_title, 7);
+        sViewsWithIds.put(R.id.input_ad_desc, 8);
+        sViewsWithIds.put(R.id.input_price, 9);
+        sViewsWithIds.put(R.id.checkBox, 10);
+        sViewsWithIds.put(R.id.root_add_pic, 11);
+        sViewsWithIds.put(R.id.main_img_0, 12);
+        sViewsWithIds.put(R.id.img_0, 13);
+        sViewsWithIds.put(R.id.img_close_0, 14);
+        sViewsWithIds.put(R.id.main_img_1, 15);
+        sViewsWithIds.put(R.id.img_1, 16);
+        sViewsWithIds.put(R.id.img_close_1, 17);
+        sViewsWithIds.put(R.id.main_img_2, 18);
+        sViewsWithIds.put(R.id.img_2, 19);
+        sViewsWithIds.put(R.id.img_close_2, 20);
+        sViewsWithIds.put(R.id.main_img_3, 21);
+        sViewsWithIds.put(R.id.img_3, 22);
+        sViewsWithIds.put(R.id.img_close_3, 23);
+        sViewsWithIds.put(R.id.main_img_4, 24);
+        sViewsWithIds.put(R.id.img_4, 25);
+        sViewsWithIds.put(R.id.img_close_4, 26);
+        sViewsWithIds.put(R.id.main_img_5, 27);
+        sViewsWithIds.put(R.id.img_5, 28);
+        sViewsWithIds.put(R.id.img_close_5, 29);
+        sViewsWithIds.put(R.id.main_img_6, 30);
+        sViewsWithIds.put(R.id.img_6, 31);
+        sViewsWithIds.put(R.id.img_close_6, 32);
     }
     // views
     @NonNull

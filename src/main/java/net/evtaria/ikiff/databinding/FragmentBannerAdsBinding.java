@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed holder for the banner ads layout: the list plus the included tool bar and loading page
@@ -49,7 +49,7 @@ public abstract class FragmentBannerAdsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBannerAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBannerAdsBinding>inflateInternal(inflater, R$layout.fragment_banner_ads, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBannerAdsBinding>inflateInternal(inflater, R.layout.fragment_banner_ads, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentBannerAdsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBannerAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBannerAdsBinding>inflateInternal(inflater, R$layout.fragment_banner_ads, null, false, component);
+    return ViewDataBinding.<FragmentBannerAdsBinding>inflateInternal(inflater, R.layout.fragment_banner_ads, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class FragmentBannerAdsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBannerAdsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBannerAdsBinding)bind(component, view, R$layout.fragment_banner_ads);
+    return (FragmentBannerAdsBinding)bind(component, view, R.layout.fragment_banner_ads);
   }
 }

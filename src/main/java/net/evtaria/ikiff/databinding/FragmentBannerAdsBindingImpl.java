@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds the banner ads layout. It has 4 slots, two included layouts and no variables.
@@ -24,11 +23,11 @@ public class FragmentBannerAdsBindingImpl extends FragmentBannerAdsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar", "custom_loading_page"},
             new int[] {1, 2},
-            new int[] {R$layout.custom_tool_bar,
-                R$layout.custom_loading_page});
+            new int[] {R.layout.custom_tool_bar,
+                R.layout.custom_loading_page});
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list is located by id; slot 0 is the root, which is found by tag.
-        sViewsWithIds.put(R$id.list, 3);
+        sViewsWithIds.put(R.id.list, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed holder for the bill layout: two inputs, a container, and the included tool bar and confirm
@@ -58,7 +58,7 @@ public abstract class FragmentBillBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBillBinding>inflateInternal(inflater, R$layout.fragment_bill, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBillBinding>inflateInternal(inflater, R.layout.fragment_bill, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentBillBinding extends ViewDataBinding {
   public static FragmentBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the XML root's layout params are not resolved against one.
-    return ViewDataBinding.<FragmentBillBinding>inflateInternal(inflater, R$layout.fragment_bill, null, false, component);
+    return ViewDataBinding.<FragmentBillBinding>inflateInternal(inflater, R.layout.fragment_bill, null, false, component);
   }
 
   public static FragmentBillBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentBillBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBillBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the bill layout.
-    return (FragmentBillBinding)bind(component, view, R$layout.fragment_bill);
+    return (FragmentBillBinding)bind(component, view, R.layout.fragment_bill);
   }
 }

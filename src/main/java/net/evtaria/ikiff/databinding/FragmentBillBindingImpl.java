@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binds the bill layout. It has 7 slots, two included layouts and no variables.
@@ -24,17 +23,17 @@ public class FragmentBillBindingImpl extends FragmentBillBinding {
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar"},
             new int[] {2},
-            new int[] {R$layout.custom_tool_bar});
+            new int[] {R.layout.custom_tool_bar});
         // The confirm button is included under the content view at slot 1 and binds to slot 3.
         sIncludes.setIncludes(1, 
             new String[] {"custom_button_confirm"},
             new int[] {3},
-            new int[] {R$layout.custom_button_confirm});
+            new int[] {R.layout.custom_button_confirm});
         // Ids map to slots 4 to 6. Slots 0 and 1 are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.main_fragment, 4);
-        sViewsWithIds.put(R$id.input_bill_id, 5);
-        sViewsWithIds.put(R$id.input_bill_pay, 6);
+        sViewsWithIds.put(R.id.main_fragment, 4);
+        sViewsWithIds.put(R.id.input_bill_id, 5);
+        sViewsWithIds.put(R.id.input_bill_pay, 6);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed holder for the business registration layout. It holds the logo and image pickers, three
@@ -112,7 +112,7 @@ public abstract class FragmentBusinessRegistrationBinding extends ViewDataBindin
   public static FragmentBusinessRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated root is added to the given parent.
-    return ViewDataBinding.<FragmentBusinessRegistrationBinding>inflateInternal(inflater, R$layout.fragment_business_registration, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusinessRegistrationBinding>inflateInternal(inflater, R.layout.fragment_business_registration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentBusinessRegistrationBinding extends ViewDataBindin
   public static FragmentBusinessRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the XML root's layout params are not resolved against one.
-    return ViewDataBinding.<FragmentBusinessRegistrationBinding>inflateInternal(inflater, R$layout.fragment_business_registration, null, false, component);
+    return ViewDataBinding.<FragmentBusinessRegistrationBinding>inflateInternal(inflater, R.layout.fragment_business_registration, null, false, component);
   }
 
   public static FragmentBusinessRegistrationBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class FragmentBusinessRegistrationBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of the business registration layout, and the result is cast to
     // this type.
-    return (FragmentBusinessRegistrationBinding)bind(component, view, R$layout.fragment_business_registration);
+    return (FragmentBusinessRegistrationBinding)bind(component, view, R.layout.fragment_business_registration);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.widget.ProgressLayout;
 
 /**
@@ -99,14 +99,14 @@ public abstract class FragmentFinancialReports2Binding extends ViewDataBinding {
   public static FragmentFinancialReports2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which view tree is inflated and bound as this type.
-    return ViewDataBinding.<FragmentFinancialReports2Binding>inflateInternal(inflater, R$layout.fragment_financial_reports_2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFinancialReports2Binding>inflateInternal(inflater, R.layout.fragment_financial_reports_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFinancialReports2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFinancialReports2Binding>inflateInternal(inflater, R$layout.fragment_financial_reports_2, null, false, component);
+    return ViewDataBinding.<FragmentFinancialReports2Binding>inflateInternal(inflater, R.layout.fragment_financial_reports_2, null, false, component);
   }
 
   public static FragmentFinancialReports2Binding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class FragmentFinancialReports2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentFinancialReports2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_financial_reports_2.
-    return (FragmentFinancialReports2Binding)bind(component, view, R$layout.fragment_financial_reports_2);
+    return (FragmentFinancialReports2Binding)bind(component, view, R.layout.fragment_financial_reports_2);
   }
 }

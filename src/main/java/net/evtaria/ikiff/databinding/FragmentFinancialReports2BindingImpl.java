@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class FragmentFinancialReports2BindingImpl extends FragmentFinancialReports2Binding {
 
@@ -23,19 +22,19 @@ public class FragmentFinancialReports2BindingImpl extends FragmentFinancialRepor
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar"},
             new int[] {1},
-            new int[] {R$layout.custom_tool_bar});
+            new int[] {R.layout.custom_tool_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.main_items, 2);
-        sViewsWithIds.put(R$id.txt_person, 3);
-        sViewsWithIds.put(R$id.txt_amount, 4);
-        sViewsWithIds.put(R$id.main_type, 5);
-        sViewsWithIds.put(R$id.txt_all, 6);
-        sViewsWithIds.put(R$id.txt_profit, 7);
-        sViewsWithIds.put(R$id.txt_charge_wallet, 8);
-        sViewsWithIds.put(R$id.txt_payment, 9);
-        sViewsWithIds.put(R$id.progress, 10);
-        sViewsWithIds.put(R$id.list, 11);
-        sViewsWithIds.put(R$id.progress_lazy, 12);
+        sViewsWithIds.put(R.id.main_items, 2);
+        sViewsWithIds.put(R.id.txt_person, 3);
+        sViewsWithIds.put(R.id.txt_amount, 4);
+        sViewsWithIds.put(R.id.main_type, 5);
+        sViewsWithIds.put(R.id.txt_all, 6);
+        sViewsWithIds.put(R.id.txt_profit, 7);
+        sViewsWithIds.put(R.id.txt_charge_wallet, 8);
+        sViewsWithIds.put(R.id.txt_payment, 9);
+        sViewsWithIds.put(R.id.progress, 10);
+        sViewsWithIds.put(R.id.list, 11);
+        sViewsWithIds.put(R.id.progress_lazy, 12);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Holds the views of fragment_financial_reports as final fields. rootLoading and tbToolbar are
@@ -99,14 +99,14 @@ public abstract class FragmentFinancialReportsBinding extends ViewDataBinding {
   public static FragmentFinancialReportsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which view tree is inflated and bound as this type.
-    return ViewDataBinding.<FragmentFinancialReportsBinding>inflateInternal(inflater, R$layout.fragment_financial_reports, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFinancialReportsBinding>inflateInternal(inflater, R.layout.fragment_financial_reports, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFinancialReportsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFinancialReportsBinding>inflateInternal(inflater, R$layout.fragment_financial_reports, null, false, component);
+    return ViewDataBinding.<FragmentFinancialReportsBinding>inflateInternal(inflater, R.layout.fragment_financial_reports, null, false, component);
   }
 
   public static FragmentFinancialReportsBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class FragmentFinancialReportsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFinancialReportsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_financial_reports.
-    return (FragmentFinancialReportsBinding)bind(component, view, R$layout.fragment_financial_reports);
+    return (FragmentFinancialReportsBinding)bind(component, view, R.layout.fragment_financial_reports);
   }
 }

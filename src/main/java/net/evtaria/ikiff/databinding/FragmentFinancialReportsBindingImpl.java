@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class FragmentFinancialReportsBindingImpl extends FragmentFinancialReportsBinding {
 
@@ -23,23 +22,23 @@ public class FragmentFinancialReportsBindingImpl extends FragmentFinancialReport
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar"},
             new int[] {2},
-            new int[] {R$layout.custom_tool_bar});
+            new int[] {R.layout.custom_tool_bar});
         // The container in slot 1 includes custom_loading_page, and its binding lands in slot 3.
         sIncludes.setIncludes(1, 
             new String[] {"custom_loading_page"},
             new int[] {3},
-            new int[] {R$layout.custom_loading_page});
+            new int[] {R.layout.custom_loading_page});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.main_items, 4);
-        sViewsWithIds.put(R$id.txt_person, 5);
-        sViewsWithIds.put(R$id.txt_amount, 6);
-        sViewsWithIds.put(R$id.main_type, 7);
-        sViewsWithIds.put(R$id.txt_all, 8);
-        sViewsWithIds.put(R$id.txt_profit, 9);
-        sViewsWithIds.put(R$id.txt_charge_wallet, 10);
-        sViewsWithIds.put(R$id.txt_payment, 11);
-        sViewsWithIds.put(R$id.txt_credit_transfer, 12);
-        sViewsWithIds.put(R$id.list, 13);
+        sViewsWithIds.put(R.id.main_items, 4);
+        sViewsWithIds.put(R.id.txt_person, 5);
+        sViewsWithIds.put(R.id.txt_amount, 6);
+        sViewsWithIds.put(R.id.main_type, 7);
+        sViewsWithIds.put(R.id.txt_all, 8);
+        sViewsWithIds.put(R.id.txt_profit, 9);
+        sViewsWithIds.put(R.id.txt_charge_wallet, 10);
+        sViewsWithIds.put(R.id.txt_payment, 11);
+        sViewsWithIds.put(R.id.txt_credit_transfer, 12);
+        sViewsWithIds.put(R.id.list, 13);
     }
     // views
     @NonNull

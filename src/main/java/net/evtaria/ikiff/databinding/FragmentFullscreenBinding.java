@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Holds the one slider view of fragment_fullscreen.
@@ -48,14 +48,14 @@ public abstract class FragmentFullscreenBinding extends ViewDataBinding {
   public static FragmentFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which view tree is inflated and bound as this type.
-    return ViewDataBinding.<FragmentFullscreenBinding>inflateInternal(inflater, R$layout.fragment_fullscreen, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFullscreenBinding>inflateInternal(inflater, R.layout.fragment_fullscreen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFullscreenBinding>inflateInternal(inflater, R$layout.fragment_fullscreen, null, false, component);
+    return ViewDataBinding.<FragmentFullscreenBinding>inflateInternal(inflater, R.layout.fragment_fullscreen, null, false, component);
   }
 
   public static FragmentFullscreenBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentFullscreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFullscreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_fullscreen.
-    return (FragmentFullscreenBinding)bind(component, view, R$layout.fragment_fullscreen);
+    return (FragmentFullscreenBinding)bind(component, view, R.layout.fragment_fullscreen);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 public class FragmentFullscreenBindingImpl extends FragmentFullscreenBinding {
 
@@ -18,7 +18,7 @@ public class FragmentFullscreenBindingImpl extends FragmentFullscreenBinding {
         // This layout has no includes, so only the id table is used.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.imageSlider, 1);
+        sViewsWithIds.put(R.id.imageSlider, 1);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Holds the list and the two included bindings of fragment_guide. rootLoading and tbToolbar are
@@ -55,14 +55,14 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which view tree is inflated and bound as this type.
-    return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R$layout.fragment_guide, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R$layout.fragment_guide, null, false, component);
+    return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }
 
   public static FragmentGuideBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_guide.
-    return (FragmentGuideBinding)bind(component, view, R$layout.fragment_guide);
+    return (FragmentGuideBinding)bind(component, view, R.layout.fragment_guide);
   }
 }

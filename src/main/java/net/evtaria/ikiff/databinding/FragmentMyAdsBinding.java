@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for the fragment_my_ads layout. idBtConfirm and rootLoading are bindings for included
@@ -49,7 +49,7 @@ public abstract class FragmentMyAdsBinding extends ViewDataBinding {
   public static FragmentMyAdsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this view was built for fragment_my_ads, so the view
     // should be the root of that layout.
-    return (FragmentMyAdsBinding)bind(component, view, R$layout.fragment_my_ads);
+    return (FragmentMyAdsBinding)bind(component, view, R.layout.fragment_my_ads);
   }
 
   @NonNull
@@ -69,13 +69,13 @@ public abstract class FragmentMyAdsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is returned detached, without a parent's
     // layout params.
-    return (FragmentMyAdsBinding)inflateInternal(inflater, R$layout.fragment_my_ads, null, false, component);
+    return (FragmentMyAdsBinding)inflateInternal(inflater, R.layout.fragment_my_ads, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyAdsBinding)inflateInternal(inflater, R$layout.fragment_my_ads, root, attachToRoot, component);
+    return (FragmentMyAdsBinding)inflateInternal(inflater, R.layout.fragment_my_ads, root, attachToRoot, component);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class FragmentMyAdsBindingImpl extends FragmentMyAdsBinding {
 
@@ -26,16 +25,16 @@ public class FragmentMyAdsBindingImpl extends FragmentMyAdsBinding {
         sIncludes.setIncludes(1, 
             new String[] {"custom_loading_page"},
             new int[] {3},
-            new int[] {R$layout.custom_loading_page});
+            new int[] {R.layout.custom_loading_page});
         // custom_button_confirm is included inside the container at index 2, and its binding is
         // stored at index 4.
         sIncludes.setIncludes(2, 
             new String[] {"custom_button_confirm"},
             new int[] {4},
-            new int[] {R$layout.custom_button_confirm});
+            new int[] {R.layout.custom_button_confirm});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tb, 5);
-        sViewsWithIds.put(R$id.list, 6);
+        sViewsWithIds.put(R.id.tb, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
     // views
     @NonNull

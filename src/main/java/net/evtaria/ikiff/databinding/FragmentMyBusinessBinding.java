@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for the fragment_my_business layout. rootLoading and tbToolbar are bindings for included
@@ -47,7 +47,7 @@ public abstract class FragmentMyBusinessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyBusinessBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this view was built for fragment_my_business.
-    return (FragmentMyBusinessBinding)bind(component, view, R$layout.fragment_my_business);
+    return (FragmentMyBusinessBinding)bind(component, view, R.layout.fragment_my_business);
   }
 
   @NonNull
@@ -67,13 +67,13 @@ public abstract class FragmentMyBusinessBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root with no parent layout params
     // applied.
-    return (FragmentMyBusinessBinding)inflateInternal(inflater, R$layout.fragment_my_business, null, false, component);
+    return (FragmentMyBusinessBinding)inflateInternal(inflater, R.layout.fragment_my_business, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyBusinessBinding)inflateInternal(inflater, R$layout.fragment_my_business, root, attachToRoot, component);
+    return (FragmentMyBusinessBinding)inflateInternal(inflater, R.layout.fragment_my_business, root, attachToRoot, component);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class FragmentMyBusinessBindingImpl extends FragmentMyBusinessBinding {
 
@@ -26,13 +25,13 @@ public class FragmentMyBusinessBindingImpl extends FragmentMyBusinessBinding {
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar"},
             new int[] {2},
-            new int[] {R$layout.custom_tool_bar});
+            new int[] {R.layout.custom_tool_bar});
         sIncludes.setIncludes(1, 
             new String[] {"custom_loading_page"},
             new int[] {3},
-            new int[] {R$layout.custom_loading_page});
+            new int[] {R.layout.custom_loading_page});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.list, 4);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for fragment_my_business_view. idBtActiveExtendable and idBtDelete are bindings for
@@ -130,7 +130,7 @@ public abstract class FragmentMyBusinessViewBinding extends ViewDataBinding {
   public static FragmentMyBusinessViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this view was built for fragment_my_business_view, so
     // the view should be that layout's root.
-    return (FragmentMyBusinessViewBinding)bind(component, view, R$layout.fragment_my_business_view);
+    return (FragmentMyBusinessViewBinding)bind(component, view, R.layout.fragment_my_business_view);
   }
 
   @NonNull
@@ -151,13 +151,13 @@ public abstract class FragmentMyBusinessViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root, so no parent layout params
     // are applied until it is added somewhere.
-    return (FragmentMyBusinessViewBinding)inflateInternal(inflater, R$layout.fragment_my_business_view, null, false, component);
+    return (FragmentMyBusinessViewBinding)inflateInternal(inflater, R.layout.fragment_my_business_view, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyBusinessViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyBusinessViewBinding)inflateInternal(inflater, R$layout.fragment_my_business_view, root, attachToRoot, component);
+    return (FragmentMyBusinessViewBinding)inflateInternal(inflater, R.layout.fragment_my_business_view, root, attachToRoot, component);
   }
 }

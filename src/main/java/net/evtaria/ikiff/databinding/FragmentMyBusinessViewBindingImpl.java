@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for the business view layout. Its two included button layouts are tracked as child
@@ -27,27 +26,27 @@ public class FragmentMyBusinessViewBindingImpl extends FragmentMyBusinessViewBin
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The include at slot 3 sits inside the view at slot 1, and the include at slot 4 sits
         // inside the view at slot 2.
-        sIncludes.setIncludes(1, new String[] {"custom_button_delete"}, new int[] {3}, new int[] {R$layout.custom_button_delete});
-        sIncludes.setIncludes(2, new String[] {"custom_button_extension"}, new int[] {4}, new int[] {R$layout.custom_button_extension});
+        sIncludes.setIncludes(1, new String[] {"custom_button_delete"}, new int[] {3}, new int[] {R.layout.custom_button_delete});
+        sIncludes.setIncludes(2, new String[] {"custom_button_extension"}, new int[] {4}, new int[] {R.layout.custom_button_extension});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_brand, 5);
-        sViewsWithIds.put(R$id.img_back, 6);
-        sViewsWithIds.put(R$id.img_share, 7);
-        sViewsWithIds.put(R$id.img_logo, 8);
-        sViewsWithIds.put(R$id.txt_name, 9);
-        sViewsWithIds.put(R$id.info_root, 10);
-        sViewsWithIds.put(R$id.txt_tel, 11);
-        sViewsWithIds.put(R$id.txt_website, 12);
-        sViewsWithIds.put(R$id.txt_email, 13);
-        sViewsWithIds.put(R$id.img_insta, 14);
-        sViewsWithIds.put(R$id.img_telegram, 15);
-        sViewsWithIds.put(R$id.img_whatsapp, 16);
-        sViewsWithIds.put(R$id.txt_address, 17);
-        sViewsWithIds.put(R$id.txt_desc, 18);
-        sViewsWithIds.put(R$id.txt_edit, 19);
-        sViewsWithIds.put(R$id.main_inactive_extendable, 20);
-        sViewsWithIds.put(R$id.txt_inactive_extendable, 21);
-        sViewsWithIds.put(R$id.txt_inactive_title, 22);
+        sViewsWithIds.put(R.id.img_brand, 5);
+        sViewsWithIds.put(R.id.img_back, 6);
+        sViewsWithIds.put(R.id.img_share, 7);
+        sViewsWithIds.put(R.id.img_logo, 8);
+        sViewsWithIds.put(R.id.txt_name, 9);
+        sViewsWithIds.put(R.id.info_root, 10);
+        sViewsWithIds.put(R.id.txt_tel, 11);
+        sViewsWithIds.put(R.id.txt_website, 12);
+        sViewsWithIds.put(R.id.txt_email, 13);
+        sViewsWithIds.put(R.id.img_insta, 14);
+        sViewsWithIds.put(R.id.img_telegram, 15);
+        sViewsWithIds.put(R.id.img_whatsapp, 16);
+        sViewsWithIds.put(R.id.txt_address, 17);
+        sViewsWithIds.put(R.id.txt_desc, 18);
+        sViewsWithIds.put(R.id.txt_edit, 19);
+        sViewsWithIds.put(R.id.main_inactive_extendable, 20);
+        sViewsWithIds.put(R.id.txt_inactive_extendable, 21);
+        sViewsWithIds.put(R.id.txt_inactive_title, 22);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Base binding for fragment_my_favorites: a list, the loading include and a toolbar. The concrete
@@ -53,14 +53,14 @@ public abstract class FragmentMyFavoritesBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMyFavoritesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyFavoritesBinding)bind(component, view, R$layout.fragment_my_favorites);
+    return (FragmentMyFavoritesBinding)bind(component, view, R.layout.fragment_my_favorites);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyFavoritesBinding)inflateInternal(inflater, R$layout.fragment_my_favorites, root, attachToRoot, component);
+    return (FragmentMyFavoritesBinding)inflateInternal(inflater, R.layout.fragment_my_favorites, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class FragmentMyFavoritesBinding extends ViewDataBinding {
   public static FragmentMyFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller decides where the root goes.
-    return (FragmentMyFavoritesBinding)inflateInternal(inflater, R$layout.fragment_my_favorites, null, false, component);
+    return (FragmentMyFavoritesBinding)inflateInternal(inflater, R.layout.fragment_my_favorites, null, false, component);
   }
 }

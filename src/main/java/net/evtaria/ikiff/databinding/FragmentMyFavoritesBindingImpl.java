@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for fragment_my_favorites. Its only tracked field is the loading-page include.
@@ -23,10 +22,10 @@ public class FragmentMyFavoritesBindingImpl extends FragmentMyFavoritesBinding {
         // 5 slots: 0 is the root, 1 is the layout holding the include at slot 2, and 3 and 4 are
         // tb and list.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(1, new String[] {"custom_loading_page"}, new int[] {2}, new int[] {R$layout.custom_loading_page});
+        sIncludes.setIncludes(1, new String[] {"custom_loading_page"}, new int[] {2}, new int[] {R.layout.custom_loading_page});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tb, 3);
-        sViewsWithIds.put(R$id.list, 4);
+        sViewsWithIds.put(R.id.tb, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     @NonNull

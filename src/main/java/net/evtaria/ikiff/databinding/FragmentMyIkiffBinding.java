@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public abstract class FragmentMyIkiffBinding extends ViewDataBinding {
   @NonNull
@@ -233,14 +233,14 @@ public abstract class FragmentMyIkiffBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyIkiffBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds against fragment_my_ikiff and casts the result to this type.
-    return (FragmentMyIkiffBinding)bind(component, view, R$layout.fragment_my_ikiff);
+    return (FragmentMyIkiffBinding)bind(component, view, R.layout.fragment_my_ikiff);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyIkiffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyIkiffBinding)inflateInternal(inflater, R$layout.fragment_my_ikiff, root, attachToRoot, component);
+    return (FragmentMyIkiffBinding)inflateInternal(inflater, R.layout.fragment_my_ikiff, root, attachToRoot, component);
   }
 
   @NonNull
@@ -253,6 +253,6 @@ public abstract class FragmentMyIkiffBinding extends ViewDataBinding {
   public static FragmentMyIkiffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root's layout params are not taken from a container.
-    return (FragmentMyIkiffBinding)inflateInternal(inflater, R$layout.fragment_my_ikiff, null, false, component);
+    return (FragmentMyIkiffBinding)inflateInternal(inflater, R.layout.fragment_my_ikiff, null, false, component);
   }
 }

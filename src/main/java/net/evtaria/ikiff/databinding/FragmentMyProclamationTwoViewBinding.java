@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.smarteist.autoimageslider.SliderView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed view references for fragment_my_proclamation_two_view. idBtAcceleration and idBtDelete are
@@ -115,7 +115,7 @@ public abstract class FragmentMyProclamationTwoViewBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_my_proclamation_two_view. A view from
     // another layout yields a different binding type.
-    return (FragmentMyProclamationTwoViewBinding)bind(component, view, R$layout.fragment_my_proclamation_two_view);
+    return (FragmentMyProclamationTwoViewBinding)bind(component, view, R.layout.fragment_my_proclamation_two_view);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class FragmentMyProclamationTwoViewBinding extends ViewDataBindi
   @NonNull
   public static FragmentMyProclamationTwoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyProclamationTwoViewBinding)inflateInternal(inflater, R$layout.fragment_my_proclamation_two_view, root, attachToRoot, component);
+    return (FragmentMyProclamationTwoViewBinding)inflateInternal(inflater, R.layout.fragment_my_proclamation_two_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -146,6 +146,6 @@ public abstract class FragmentMyProclamationTwoViewBinding extends ViewDataBindi
       @Nullable Object component) {
     // With no parent, the root view's layout parameters from the XML are dropped until it is added
     // to a container.
-    return (FragmentMyProclamationTwoViewBinding)inflateInternal(inflater, R$layout.fragment_my_proclamation_two_view, null, false, component);
+    return (FragmentMyProclamationTwoViewBinding)inflateInternal(inflater, R.layout.fragment_my_proclamation_two_view, null, false, component);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * This layout has no variables of its own, so a rebind only re-runs the two included button
@@ -28,30 +27,30 @@ public class FragmentMyProclamationTwoViewBindingImpl extends FragmentMyProclama
         sIncludes.setIncludes(0, 
             new String[] {"custom_button_acceleration"},
             new int[] {2},
-            new int[] {R$layout.custom_button_acceleration});
+            new int[] {R.layout.custom_button_acceleration});
         // The delete button include sits inside slot 1, and its binding lands at index 3.
         sIncludes.setIncludes(1, 
             new String[] {"custom_button_delete"},
             new int[] {3},
-            new int[] {R$layout.custom_button_delete});
+            new int[] {R.layout.custom_button_delete});
         // These indexes must match the casts in the private constructor. A mismatch throws
         // ClassCastException or wires the wrong view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.img_back, 4);
-        sViewsWithIds.put(R$id.loading_favorite, 5);
-        sViewsWithIds.put(R$id.img_favorite, 6);
-        sViewsWithIds.put(R$id.img_share, 7);
-        sViewsWithIds.put(R$id.imageSlider, 8);
-        sViewsWithIds.put(R$id.txt_title, 9);
-        sViewsWithIds.put(R$id.txt_date, 10);
-        sViewsWithIds.put(R$id.img_logo, 11);
-        sViewsWithIds.put(R$id.txt_store, 12);
-        sViewsWithIds.put(R$id.txt_price_title, 13);
-        sViewsWithIds.put(R$id.txt_price, 14);
-        sViewsWithIds.put(R$id.txt_currency, 15);
-        sViewsWithIds.put(R$id.txt_desc, 16);
-        sViewsWithIds.put(R$id.txt_ad_extension, 17);
-        sViewsWithIds.put(R$id.txt_edit, 18);
+        sViewsWithIds.put(R.id.img_back, 4);
+        sViewsWithIds.put(R.id.loading_favorite, 5);
+        sViewsWithIds.put(R.id.img_favorite, 6);
+        sViewsWithIds.put(R.id.img_share, 7);
+        sViewsWithIds.put(R.id.imageSlider, 8);
+        sViewsWithIds.put(R.id.txt_title, 9);
+        sViewsWithIds.put(R.id.txt_date, 10);
+        sViewsWithIds.put(R.id.img_logo, 11);
+        sViewsWithIds.put(R.id.txt_store, 12);
+        sViewsWithIds.put(R.id.txt_price_title, 13);
+        sViewsWithIds.put(R.id.txt_price, 14);
+        sViewsWithIds.put(R.id.txt_currency, 15);
+        sViewsWithIds.put(R.id.txt_desc, 16);
+        sViewsWithIds.put(R.id.txt_ad_extension, 17);
+        sViewsWithIds.put(R.id.txt_edit, 18);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Typed view references for fragment_next_charge. rootLoading and tbToolbar are included layouts
@@ -65,7 +65,7 @@ public abstract class FragmentNextChargeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNextChargeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_next_charge.
-    return (FragmentNextChargeBinding)bind(component, view, R$layout.fragment_next_charge);
+    return (FragmentNextChargeBinding)bind(component, view, R.layout.fragment_next_charge);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentNextChargeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNextChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentNextChargeBinding)inflateInternal(inflater, R$layout.fragment_next_charge, root, attachToRoot, component);
+    return (FragmentNextChargeBinding)inflateInternal(inflater, R.layout.fragment_next_charge, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -94,6 +94,6 @@ public abstract class FragmentNextChargeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout parameters from the XML are dropped until it is
     // attached.
-    return (FragmentNextChargeBinding)inflateInternal(inflater, R$layout.fragment_next_charge, null, false, component);
+    return (FragmentNextChargeBinding)inflateInternal(inflater, R.layout.fragment_next_charge, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.smarteist.autoimageslider.SliderView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for the fragment_product_view layout. Each final field holds the view with the matching
@@ -123,14 +123,14 @@ public abstract class FragmentProductViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while the layout id resolves to this binding class. Binding a view from
     // another layout fails here.
-    return (FragmentProductViewBinding)bind(component, view, R$layout.fragment_product_view);
+    return (FragmentProductViewBinding)bind(component, view, R.layout.fragment_product_view);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProductViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProductViewBinding)inflateInternal(inflater, R$layout.fragment_product_view, root, attachToRoot, component);
+    return (FragmentProductViewBinding)inflateInternal(inflater, R.layout.fragment_product_view, root, attachToRoot, component);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class FragmentProductViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProductViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProductViewBinding)inflateInternal(inflater, R$layout.fragment_product_view, null, false, component);
+    return (FragmentProductViewBinding)inflateInternal(inflater, R.layout.fragment_product_view, null, false, component);
   }
 }

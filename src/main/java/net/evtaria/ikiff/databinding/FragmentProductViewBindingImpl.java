@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.smarteist.autoimageslider.SliderView;
 
-import net.evtaria.ikiff.R$id;
+import net.evtaria.ikiff.R;
 
 public class FragmentProductViewBindingImpl extends FragmentProductViewBinding {
 
@@ -29,23 +29,23 @@ public class FragmentProductViewBindingImpl extends FragmentProductViewBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView,
         // which has no entry here and is read directly in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_back, 1);
-        sViewsWithIds.put(R$id.loading_favorite, 2);
-        sViewsWithIds.put(R$id.img_favorite, 3);
-        sViewsWithIds.put(R$id.img_share, 4);
-        sViewsWithIds.put(R$id.imageSlider, 5);
-        sViewsWithIds.put(R$id.txt_title, 6);
-        sViewsWithIds.put(R$id.txt_date, 7);
-        sViewsWithIds.put(R$id.txt_category, 8);
-        sViewsWithIds.put(R$id.txt_price_title, 9);
-        sViewsWithIds.put(R$id.txt_price, 10);
-        sViewsWithIds.put(R$id.txt_currency, 11);
-        sViewsWithIds.put(R$id.txt_desc, 12);
-        sViewsWithIds.put(R$id.main_mobile, 13);
-        sViewsWithIds.put(R$id.main_sms, 14);
-        sViewsWithIds.put(R$id.user_list_text, 15);
-        sViewsWithIds.put(R$id.loading_user_list, 16);
-        sViewsWithIds.put(R$id.user_list, 17);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.loading_favorite, 2);
+        sViewsWithIds.put(R.id.img_favorite, 3);
+        sViewsWithIds.put(R.id.img_share, 4);
+        sViewsWithIds.put(R.id.imageSlider, 5);
+        sViewsWithIds.put(R.id.txt_title, 6);
+        sViewsWithIds.put(R.id.txt_date, 7);
+        sViewsWithIds.put(R.id.txt_category, 8);
+        sViewsWithIds.put(R.id.txt_price_title, 9);
+        sViewsWithIds.put(R.id.txt_price, 10);
+        sViewsWithIds.put(R.id.txt_currency, 11);
+        sViewsWithIds.put(R.id.txt_desc, 12);
+        sViewsWithIds.put(R.id.main_mobile, 13);
+        sViewsWithIds.put(R.id.main_sms, 14);
+        sViewsWithIds.put(R.id.user_list_text, 15);
+        sViewsWithIds.put(R.id.loading_user_list, 16);
+        sViewsWithIds.put(R.id.user_list, 17);
     }
     @NonNull
     private final ScrollView mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for fragment_reports_marketing. rootLoading and tbToolbar are nested bindings for
@@ -75,14 +75,14 @@ public abstract class FragmentReportsMarketingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportsMarketingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReportsMarketingBinding)bind(component, view, R$layout.fragment_reports_marketing);
+    return (FragmentReportsMarketingBinding)bind(component, view, R.layout.fragment_reports_marketing);
   }
 
   @Deprecated
   @NonNull
   public static FragmentReportsMarketingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentReportsMarketingBinding)inflateInternal(inflater, R$layout.fragment_reports_marketing, root, attachToRoot, component);
+    return (FragmentReportsMarketingBinding)inflateInternal(inflater, R.layout.fragment_reports_marketing, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentReportsMarketingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportsMarketingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentReportsMarketingBinding)inflateInternal(inflater, R$layout.fragment_reports_marketing, null, false, component);
+    return (FragmentReportsMarketingBinding)inflateInternal(inflater, R.layout.fragment_reports_marketing, null, false, component);
   }
 }

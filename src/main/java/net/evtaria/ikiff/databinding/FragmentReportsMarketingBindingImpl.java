@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class FragmentReportsMarketingBindingImpl extends FragmentReportsMarketingBinding {
 
@@ -30,13 +29,13 @@ public class FragmentReportsMarketingBindingImpl extends FragmentReportsMarketin
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar", "custom_loading_page"},
             new int[] {1, 2},
-            new int[] {R$layout.custom_tool_bar,
-                R$layout.custom_loading_page});
+            new int[] {R.layout.custom_tool_bar,
+                R.layout.custom_loading_page});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main_items, 3);
-        sViewsWithIds.put(R$id.txt_person, 4);
-        sViewsWithIds.put(R$id.txt_amount, 5);
-        sViewsWithIds.put(R$id.list, 6);
+        sViewsWithIds.put(R.id.main_items, 3);
+        sViewsWithIds.put(R.id.txt_person, 4);
+        sViewsWithIds.put(R.id.txt_amount, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.smarteist.autoimageslider.SliderView;
 
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 /**
  * Binding for fragment_service. tbToolbar is the nested binding of an included layout. main is a
@@ -76,14 +76,14 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentServiceBinding)bind(component, view, R$layout.fragment_service);
+    return (FragmentServiceBinding)bind(component, view, R.layout.fragment_service);
   }
 
   @Deprecated
   @NonNull
   public static FragmentServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentServiceBinding)inflateInternal(inflater, R$layout.fragment_service, root, attachToRoot, component);
+    return (FragmentServiceBinding)inflateInternal(inflater, R.layout.fragment_service, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentServiceBinding)inflateInternal(inflater, R$layout.fragment_service, null, false, component);
+    return (FragmentServiceBinding)inflateInternal(inflater, R.layout.fragment_service, null, false, component);
   }
 }

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.smarteist.autoimageslider.SliderView;
 
-import net.evtaria.ikiff.R$id;
-import net.evtaria.ikiff.R$layout;
+import net.evtaria.ikiff.R;
 
 public class FragmentServiceBindingImpl extends FragmentServiceBinding {
 
@@ -32,13 +31,13 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         sIncludes.setIncludes(0, 
             new String[] {"custom_tool_bar"},
             new int[] {1},
-            new int[] {R$layout.custom_tool_bar});
+            new int[] {R.layout.custom_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main, 2);
-        sViewsWithIds.put(R$id.loading, 3);
-        sViewsWithIds.put(R$id.imageSlider, 4);
-        sViewsWithIds.put(R$id.txt_see_video_coin, 5);
-        sViewsWithIds.put(R$id.list_first, 6);
+        sViewsWithIds.put(R.id.main, 2);
+        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.imageSlider, 4);
+        sViewsWithIds.put(R.id.txt_see_video_coin, 5);
+        sViewsWithIds.put(R.id.list_first, 6);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;

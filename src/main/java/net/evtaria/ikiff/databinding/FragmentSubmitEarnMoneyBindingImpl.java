@@ -75,6 +75,9 @@ public class FragmentSubmitEarnMoneyBindingImpl extends FragmentSubmitEarnMoneyB
         sViewsWithIds.put(net.evtaria.ikiff.R.id.input_url, 40);
         sViewsWithIds.put(net.evtaria.ikiff.R.id.txt_edit, 41);
     }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentSubmitEarnMoneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));

@@ -23,7 +23,7 @@ import java.util.Stack;
 
 import net.evtaria.ikiff.R;
 
-import fragments.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.FontManager;
 

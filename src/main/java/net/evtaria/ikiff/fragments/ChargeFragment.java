@@ -58,19 +58,20 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 import app.util.ContactPhoneReader;
 import app.util.DrawableLoader;
 import app.util.FontManager;
 
-import w.n_2;
-import w.q_2;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItemClickListener, FragmentResultListener {
 
@@ -98,7 +99,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
      */
     private boolean isTabCharge = true;
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Set from the TypeServiceDialog result and passed on to PaymentDialog.
@@ -251,14 +252,14 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
         if (payment==null)return;
         new StringBuilder().append("call api: ").append(payment.getId());
 
-        ((WebService)Web.getInstance().getWebService()).checkReward(payment.getId()).d(u1.a_2.c()).b(a_2.a()).a(new q_2<CheckReward>() {
+        ((WebService)Web.getInstance().getWebService()).checkReward(payment.getId()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CheckReward>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 WebBase.checkObserverResponse(ChargeFragment.this, error);
             }
 
             @Override
-            public void a(@NonNull b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 
@@ -407,7 +408,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
     }
 
     private void getInfoUser() {
-        ((WebService) Web.getInstance().getWebService()).infoUser().l(u1.a_2.b()).g(a_2.a()).a(new n_2<InfoUser>() {
+        ((WebService) Web.getInstance().getWebService()).infoUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InfoUser>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 WebBase.checkObserverResponse(ChargeFragment.this, error);
@@ -424,7 +425,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
             }
 
             @Override
-            public void a(@NonNull b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 
@@ -437,7 +438,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
     private void getChargeList() {
         showLoadingCharge(true, false);
-        ((WebService) Web.getInstance().getWebService()).chargeList().l(u1.a_2.b()).g(a_2.a()).a(new n_2<ChargeList>() {
+        ((WebService) Web.getInstance().getWebService()).chargeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChargeList>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 showLoadingCharge(false, true);
@@ -475,7 +476,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
             }
 
             @Override
-            public void a(@NonNull b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
         });
@@ -483,7 +484,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
     private void getInternetPackages() {
         showLoadingInternet(true, false);
-        ((WebService) Web.getInstance().getWebService()).internetPackages(mOperator).l(u1.a_2.b()).g(a_2.a()).a(new n_2<InternetPackages>() {
+        ((WebService) Web.getInstance().getWebService()).internetPackages(mOperator).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InternetPackages>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 showLoadingInternet(false, true);
@@ -516,7 +517,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
             }
 
             @Override
-            public void a(@NonNull b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
         });

@@ -44,15 +44,15 @@ import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
-import callbacks.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import schedulers.ThreadPoolSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists items from getEarnMoney and shows the user's credit in the toolbar. Clicking an item posts
@@ -66,7 +66,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
      * Holds only the most recent subscription, because every request's onSubscribe overwrites it.
      * onDestroy disposes whatever it holds at that time.
      */
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private List<EarnMoney.Data> mData;
     private String rewardedResponseId = "";
 
@@ -143,11 +143,11 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
         showLoading(true);
         ((WebService) Web.getInstance().getWebService())
                 .getEarnMoney()
-                .subscribeOn(ThreadPoolSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<EarnMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<EarnMoney>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -198,11 +198,11 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
     private void getInfoUser(String url) {
         ((WebService) Web.getInstance().getWebService())
                 .infoUser()
-                .subscribeOn(ThreadPoolSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<InfoUser>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InfoUser>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -246,11 +246,11 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
     private void getInfoUser() {
         ((WebService) Web.getInstance().getWebService())
                 .infoUser()
-                .subscribeOn(ThreadPoolSchedulers.computation())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<InfoUser>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InfoUser>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -282,11 +282,11 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
         params.put("id", id);
         ((WebService) Web.getInstance().getWebService())
                 .earnMoneyClick(PostRequest.getRequestBody(params))
-                .subscribeOn(ThreadPoolSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<EarnMoneyClickClick>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<EarnMoneyClickClick>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -27,15 +27,15 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import callbacks.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import schedulers.ThreadPoolSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.SingleObserverCallback;
+import io.reactivex.SingleObserver;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists the shared G.inboxNotifications and shows a TapsellPlus standard banner. The list is
@@ -44,7 +44,7 @@ import disposables.DisposableHandle;
 public class InboxFragment extends Fragment implements InboxAdapter.InboxItemClickListener, FragmentResultListener {
 
     private FragmentInboxBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     /**
      * Response id of the banner request. It stays empty until response runs, and destroyAd passes
      * it as it is.
@@ -105,11 +105,11 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxItemCli
     private void getNotification() {
         ((WebService) Web.getInstance().getWebService())
                 .getNotification()
-                .subscribeOn(ThreadPoolSchedulers.computation())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<InboxNotification>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<InboxNotification>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle cd) {
+                    public void onSubscribe(@NonNull Disposable cd) {
                         disposable = cd;
                     }
 

@@ -28,13 +28,13 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import u1.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import w.SingleObserverCallback;
+import io.reactivex.SingleObserver;
 
-import y.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one inbox notification passed through newInstance, reports it as viewed once, and hosts a
@@ -43,7 +43,7 @@ import z.DisposableHandle;
 public class InboxViewFragment extends Fragment {
 
     private FragmentInboxViewBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private InboxNotification.Data mData;
     /**
      * Empty until a banner response arrives; destroyAd passes whatever id is held at that moment.
@@ -69,11 +69,11 @@ public class InboxViewFragment extends Fragment {
         // an unread item is opened.
         if (mData.isViewed()) return;
         ((WebService) Web.getInstance().getWebService()).getNotificationView(mData.getId())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<NotificationView>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<NotificationView>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -32,13 +32,13 @@ import net.evtaria.ikiff.widget.ColorDeck;
 
 import app.util.PreferenceHelper;
 
-import u1.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import w.SingleObserverCallback;
+import io.reactivex.SingleObserver;
 
-import y.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the prize slots, asks the server for the result when the button is pressed, spins to the
@@ -47,7 +47,7 @@ import z.DisposableHandle;
 public class LuckyWheelFragment extends Fragment {
     private FragmentLuckyWheelBinding mBinding;
     private List<LuckyWheelList.Data> mData;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private MediaPlayer mp;
     private MediaPlayer mpWin;
     private String mType;
@@ -70,8 +70,8 @@ public class LuckyWheelFragment extends Fragment {
                     BitmapFactory.decodeResource(getResources(), R.drawable.icm),
                     valueTitle));
         }
-        mBinding.lwv.addWheelItems(wheelItems);
-        // The wheel is disabled so touch cannot spin it; it turns only through rotateWheelTo in
+        mBinding.lwv.setItems(wheelItems);
+        // The wheel is disabled so touch cannot spin it; it turns only through spinTo in
         // getType.
         mBinding.lwv.setTarget(1);
         mBinding.lwv.setEnabled(false);
@@ -129,11 +129,11 @@ public class LuckyWheelFragment extends Fragment {
     private void getList() {
         showLoading(true);
         ((WebService) Web.getInstance().getWebService()).luckyWheel(mRewardType, mType, mTrackCode)
-                .subscribeOn(IoScheduler.computation())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<LuckyWheelList>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<LuckyWheelList>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -172,11 +172,11 @@ public class LuckyWheelFragment extends Fragment {
             m.put("type", mType);
         }
         ((WebService) Web.getInstance().getWebService()).makeChance(PostRequest.getRequestBody(m))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<MakeChance>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<MakeChance>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -189,14 +189,14 @@ public class LuckyWheelFragment extends Fragment {
                             if (mData != null) {
                                 // The loop does not stop at the first match. With duplicate values
                                 // every match rotates the wheel, and the last match sets the final
-                                // slug and target. rotateWheelTo is 1-based, so the third slot (i
+                                // slug and target. spinTo is 1-based, so the third slot (i
                                 // = 2) is target 3.
                                 for (int i = 0; i < mData.size(); i++) {
                                     if (mData.get(i).getValue().equals(mPrice)) {
                                         mSlug = mData.get(i).getSlug();
                                         mp.setLooping(true);
                                         mp.start();
-                                        mBinding.lwv.rotateWheelTo(i + 1);
+                                        mBinding.lwv.spinTo(i + 1);
                                     }
                                 }
                             }

@@ -36,19 +36,20 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 import app.util.FontManager;
 import app.util.PreferenceHelper;
 
-import w.j;
-import w.n_2;
-import w.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Market screen: lists advertisements filtered by the stored city, the chosen category and the
@@ -64,7 +65,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
      * Holds only the subscription started most recently, because every subscribe callback in this
      * class overwrites it.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * 0 is the value restored when the selected category is removed, so getList sends it when no
@@ -236,12 +237,12 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
     private void getNotification() {
         ((WebService) Web.getInstance().getWebService())
                 .getNotification()
-                .d(u1.a_2.c())
-                .b(a_2.a())
-                .a(new q_2<InboxNotification>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<InboxNotification>() {
 
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         MarketViewFragment.this.disposable = d;
                     }
 
@@ -349,7 +350,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
 
         // Each text change is pushed into the stream. The watcher is attached once per created
         // view.
-        final j<String> observable = j.c(emitter ->
+        final Observable<String> observable = Observable.create(emitter ->
                 mBinding.inputSearch.addTextChangedListener(new TextWatcher() {
 
                     @Override
@@ -358,7 +359,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        if (!emitter.a())
+                        if (!emitter.isDisposed())
                             emitter.onNext(s.toString());
                     }
 
@@ -368,9 +369,9 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
                 }));
 
         // Emit the search text only after typing has paused for 500 ms
-        observable.d(500L, TimeUnit.MILLISECONDS).l(u1.a_2.b()).a(new n_2<String>() {
+        observable.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer<String>() {
             @Override
-            public void a(@NonNull b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 MarketViewFragment.this.disposable = d;
             }
 
@@ -405,11 +406,11 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
 
         ((WebService) Web.getInstance().getWebService())
                 .getCategoryList()
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<Category>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Category>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         MarketViewFragment.this.disposable = d;
                     }
 
@@ -456,11 +457,11 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
 
         ((WebService) Web.getInstance().getWebService())
                 .getUserAdvertisesList(cityId, categoryId, searchWord)
-                .l(u1.a_2.c())
-                .g(a_2.a())
-                .a(new n_2<UserAdvertise>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserAdvertise>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                         MarketViewFragment.this.disposable = d;
                     }

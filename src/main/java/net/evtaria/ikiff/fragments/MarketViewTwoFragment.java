@@ -39,21 +39,21 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listener.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 import app.util.FontManager;
 import app.util.PreferenceHelper;
 
-import stream.ApiObserver;
-import stream.EventStream;
-import stream.SingleObserverCallback;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 public class MarketViewTwoFragment extends Fragment
         implements CategoryRootAdapter.CategoryRootItemClickListener,
@@ -65,7 +65,7 @@ public class MarketViewTwoFragment extends Fragment
     private List<MarketView.Data> dataMarket;
     private int categoryId = 0;
     private long timeSinceLastRequest;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -154,7 +154,7 @@ public class MarketViewTwoFragment extends Fragment
         // Each keystroke goes into the stream, and debounce(500 ms) passes on only the last value
         // once typing has paused for half a second. Typing "shoe" quickly therefore sends one
         // request for "shoe" rather than four.
-        EventStream.create(emitter -> mBinding.inputSearch.addTextChangedListener(new TextWatcher() {
+        Observable.<String>create(emitter -> mBinding.inputSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -172,10 +172,10 @@ public class MarketViewTwoFragment extends Fragment
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        })).debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.computation())
-                .subscribe(new ApiObserver<String>() {
+        })).debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -254,12 +254,12 @@ public class MarketViewTwoFragment extends Fragment
         showLoadingCategory(true);
         ((WebService) Web.getInstance().getWebService())
                 .getCategoryList()
-                .subscribeOn(IoScheduler.computation())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Category>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Category>() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -308,12 +308,12 @@ public class MarketViewTwoFragment extends Fragment
         int provinceId = PreferenceHelper.getInt(requireContext(), "ID_CITY", 1);
         ((WebService) Web.getInstance().getWebService())
                 .getAdvertisesList(provinceId, categoryId, 0, searchTerm)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<MarketView>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MarketView>() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -357,11 +357,11 @@ public class MarketViewTwoFragment extends Fragment
     private void getNotification() {
         ((WebService) Web.getInstance().getWebService())
                 .getNotification()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<InboxNotification>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<InboxNotification>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -68,17 +68,17 @@ import app.util.AppUtils;
 import app.util.CircleTransformation;
 import app.util.FontManager;
 
-import common.AdInitializer;
-import common.FragmentResultListener;
+import app.ad.AdInitializer;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import observer.ApiObserver;
-import observer.SingleObserverCallback;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyIkiffFragment extends Fragment implements FragmentResultListener {
 
@@ -86,7 +86,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
      * Every request stores its handle here, so this field refers to whichever subscription started
      * most recently.
      */
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private List<Guide.Data> helpData;
     private FragmentMyIkiffBinding mBinding;
 
@@ -166,11 +166,11 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
         loadHelp(true);
 
         ((WebService) Web.getInstance().getWebService()).getHelp()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<Guide>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Guide>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -199,11 +199,11 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
         showLoading(true);
 
         ((WebService) Web.getInstance().getWebService()).infoUser()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<InfoUser>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InfoUser>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -258,11 +258,11 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
     private void getNotification() {
 
         ((WebService) Web.getInstance().getWebService()).getNotification()
-                .subscribeOn(IoScheduler.background())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new SingleObserverCallback<InboxNotification>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<InboxNotification>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

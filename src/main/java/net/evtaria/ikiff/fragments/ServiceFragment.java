@@ -47,19 +47,19 @@ import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 import app.util.FontManager;
 import app.util.PreferenceHelper;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Service tab: a toolbar with the balance, an auto-cycling image slider loaded from the web
@@ -71,7 +71,7 @@ public class ServiceFragment extends Fragment implements FragmentResultListener,
     private final List<Service> data = new ArrayList<>();
     private List<SliderImageService.Data> imagesData;
     private SliderViewAdapterServices adapter;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
 
     @Nullable
@@ -124,11 +124,11 @@ public class ServiceFragment extends Fragment implements FragmentResultListener,
         ((WebService)
                 Web.getInstance().getWebService())
                 .getSliderImagesService()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
-                .subscribe(new ApiObserver<SliderImageService>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SliderImageService>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         // Kept so onDestroy can cancel the request if it is still running.
                         ServiceFragment.this.disposable = disposable;
                     }

@@ -1,6 +1,6 @@
 package net.evtaria.ikiff.webservice;
 
-import a6.a_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -33,7 +33,7 @@ import retrofit2.Retrofit;
 import app.util.AppUtils;
 import app.util.PreferenceHelper;
 
-import z5.h;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class WebBase<T> {
   private final Class<T> webInterfaceType;
@@ -87,8 +87,8 @@ public class WebBase<T> {
               .readTimeout(85000, TimeUnit.MILLISECONDS) .writeTimeout(85000, TimeUnit.MILLISECONDS);
     }
 
-    retrofit = new Retrofit.Builder().baseUrl(onGetHost()).client(builder.build()).addConverterFactory(h.d())
-        .addCallAdapterFactory(a_2.f()).build();
+    retrofit = new Retrofit.Builder().baseUrl(onGetHost()).client(builder.build()).addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
 
     mService = retrofit.create(webInterfaceType);
   }

@@ -67,34 +67,34 @@ import net.evtaria.ikiff.model.UserPhones;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import w.b_2;
-import w.f;
-import w.j;
-import w.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface WebService {
 
     @POST("oauth/token")
-    j<OtpToken> otp(@Body RequestBody body);
+    Observable<OtpToken> otp(@Body RequestBody body);
 
     @POST("api/confirmRegister")
-    j<ConfirmRegister> confirmRegister(@Body RequestBody body);
+    Observable<ConfirmRegister> confirmRegister(@Body RequestBody body);
 
     @POST("api/register")
-    j<Register> register(@Body RequestBody body);
+    Observable<Register> register(@Body RequestBody body);
 
     @GET("api/app/getUpdate")
-    j<CheckVersion> checkVersion(@Query("version") String version);
+    Observable<CheckVersion> checkVersion(@Query("version") String version);
 
     @GET("api/cities")
-    j<City> getCity(@Query("type") String type);
+    Observable<City> getCity(@Query("type") String type);
 
     @GET("api/getOptionalIntroduces")
-    p_2<ReferralList> getOptionalIntroduces();
+    Single<ReferralList> getOptionalIntroduces();
 
     @Multipart
     @POST("api/company/save")
-    j<CompanySave> companySave(@Part("name")RequestBody name,
+    Observable<CompanySave> companySave(@Part("name")RequestBody name,
                                @Part("category_id")RequestBody category_id,
                                @Part("description")RequestBody description,
                                @Part("address")RequestBody address,
@@ -110,7 +110,7 @@ public interface WebService {
 
     @Multipart
     @POST("api/company/update")
-    j<CompanySave> companyUpdate(@Part("id")RequestBody id,
+    Observable<CompanySave> companyUpdate(@Part("id")RequestBody id,
                                  @Part("name")RequestBody name,
                                @Part("category_id")RequestBody category_id,
                                @Part("description")RequestBody description,
@@ -126,88 +126,88 @@ public interface WebService {
                                @Part MultipartBody.Part logo);
 
     @GET("api/company/info/{id}")
-    j<Company> getCompany(@Path("id") int id);
+    Observable<Company> getCompany(@Path("id") int id);
 
     @GET("api/company/confirm/list")
-    j<CompanyList> getCompanyConfirmList();
+    Observable<CompanyList> getCompanyConfirmList();
 
     @GET("api/company/list")
-    j<CompanyList> getCompanyList();
+    Observable<CompanyList> getCompanyList();
 
     @POST("api/company/extend/{company_id}/{package_id}")
-    j<Payment> getCompanyExtend(@Path("company_id") int company_id, @Path("package_id") int package_id, @Query("pay_type") String pay_type);
+    Observable<Payment> getCompanyExtend(@Path("company_id") int company_id, @Path("package_id") int package_id, @Query("pay_type") String pay_type);
 
     @GET("api/favourite/companyAdvertise/list")
-    j<MarketView> getFavouriteList();
+    Observable<MarketView> getFavouriteList();
 
     @GET("api/favourite/companyAdvertise/save/{id}")
-    j<Favourite> saveFavourite(@Path("id") int company_advertise_id);
+    Observable<Favourite> saveFavourite(@Path("id") int company_advertise_id);
 
     @GET("api/payment/getMyPayment/{track_code}")
-    j<MyPayment> getMyPayment(@Path("track_code") String track_code);
+    Observable<MyPayment> getMyPayment(@Path("track_code") String track_code);
 
     @GET("api/search/advertises")
-    j<MarketView> getAdvertisesList(@Query("city_id")int city_id, @Query("category_id")int category_id,
+    Observable<MarketView> getAdvertisesList(@Query("city_id")int city_id, @Query("category_id")int category_id,
                                     @Query("company_id")int company_id, @Query("name")String name);
 
     @GET("api/search/userAdvertises")
-    j<UserAdvertise> getUserAdvertisesList(@Query("city_id")int city_id, @Query("category_id")int category_id,
+    Observable<UserAdvertise> getUserAdvertisesList(@Query("city_id")int city_id, @Query("category_id")int category_id,
                                                @Query("title")String title);
 
     @GET("api/luck/list")
-    p_2<LuckyWheelList> luckyWheel(@Query("reward_type") String rewardType, @Query("type")String type, @Query("payment_id")String paymentId);
+    Single<LuckyWheelList> luckyWheel(@Query("reward_type") String rewardType, @Query("type")String type, @Query("payment_id")String paymentId);
 
     @POST("api/luck/makeChance")
-    p_2<MakeChance> makeChance(@Body RequestBody body);
+    Single<MakeChance> makeChance(@Body RequestBody body);
 
     @GET("api/category/list")
-    j<Category> getCategoryList();
+    Observable<Category> getCategoryList();
 
     @GET("api/companyAdvertise/list")
-    j<MarketView> getCompanyAdvertiseList(@Query("company_id")int id);
+    Observable<MarketView> getCompanyAdvertiseList(@Query("company_id")int id);
 
     @POST("api/payment/chargePackage")
-    j<Payment> payCharge(@Body RequestBody body);
+    Observable<Payment> payCharge(@Body RequestBody body);
 
     @POST("api/payment/internetPackage")
-    j<Payment> payInternet(@Body RequestBody body);
+    Observable<Payment> payInternet(@Body RequestBody body);
 
     @POST("api/payment/bill")
-    j<PaymentBill> bill(@Body RequestBody body);
+    Observable<PaymentBill> bill(@Body RequestBody body);
 
     @GET("api/chargesPackages/list")
-    j<ChargeList> chargeList();
+    Observable<ChargeList> chargeList();
 
     @GET("api/internetPackages/list")
-    j<InternetPackages> internetPackages(@Query("operator") int operator);
+    Observable<InternetPackages> internetPackages(@Query("operator") int operator);
 
     @GET("api/guide")
-    j<Guide> getGuide();
+    Observable<Guide> getGuide();
 
     @GET("api/help/list")
-    j<Guide> getHelp();
+    Observable<Guide> getHelp();
 
     @GET("api/notification")
-    p_2<InboxNotification> getNotification();
+    Single<InboxNotification> getNotification();
 
     @GET("api/notification/view/{id}")
-    p_2<NotificationView> getNotificationView(@Path("id") int notification_id);
+    Single<NotificationView> getNotificationView(@Path("id") int notification_id);
 
     @POST("api/help/save")
-    j<StatusOk> addHelp(@Body RequestBody body);
+    Observable<StatusOk> addHelp(@Body RequestBody body);
 
     @GET("api/packages")
-    j<Packages> getPackages();
+    Observable<Packages> getPackages();
 
     @GET("api/chanceCoin")
-    p_2<ChanceCoin> getChanceCoin();
+    Single<ChanceCoin> getChanceCoin();
 
     @POST("api/outCoin/save")
-    p_2<StatusOk> getOutCoin(@Body RequestBody body);
+    Single<StatusOk> getOutCoin(@Body RequestBody body);
 
     @Multipart
     @POST("api/userAdvertise/save")
-    j<StatusOk> userAdvertiseSave(@Part("category_id") RequestBody category_id,
+    Observable<StatusOk> userAdvertiseSave(@Part("category_id") RequestBody category_id,
                                               @Part("city_id") RequestBody city_id,
                                               @Part("title") RequestBody title,
                                               @Part("type") RequestBody ad_type,
@@ -228,7 +228,7 @@ public interface WebService {
 
     @Multipart
     @POST("api/userAdvertise/update")
-    j<StatusOk> userAdvertiseUpdate(@Part("id") RequestBody id,@Part("category_id") RequestBody category_id,
+    Observable<StatusOk> userAdvertiseUpdate(@Part("id") RequestBody id,@Part("category_id") RequestBody category_id,
                                   @Part("city_id") RequestBody city_id,
                                   @Part("title") RequestBody title,
                                   @Part("type") RequestBody ad_type,
@@ -248,14 +248,14 @@ public interface WebService {
                                   @Part List<MultipartBody.Part> files);
 
     @POST("api/userAdvertise/acceleration/{id}")
-    j<Payment> acceleration(@Path("id") int id, @Body RequestBody body);
+    Observable<Payment> acceleration(@Path("id") int id, @Body RequestBody body);
 
     @POST("api/companyAdvertise/acceleration/{business_id}/{id}")
-    j<Payment> acceleration(@Path("business_id") int id, @Path("id") int companyId, @Body RequestBody body);
+    Observable<Payment> acceleration(@Path("business_id") int id, @Path("id") int companyId, @Body RequestBody body);
 
     @Multipart
     @POST("api/companyAdvertise/save")
-    j<CompanyAdvertise> companyAdvertise(@Part("company_id")RequestBody company_id,
+    Observable<CompanyAdvertise> companyAdvertise(@Part("company_id")RequestBody company_id,
                                          @Part("name")RequestBody name,
                                          @Part("description")RequestBody description,
                                          @Part("price_type")RequestBody price_type,
@@ -263,27 +263,27 @@ public interface WebService {
                                          @Part List<MultipartBody.Part> images);
     @Multipart
     @POST("api/companyAdvertise/update")
-    j<CompanyAdvertise> companyAdvertiseUpdate(@Part("id") RequestBody id, @Part("company_id")RequestBody company_id,
+    Observable<CompanyAdvertise> companyAdvertiseUpdate(@Part("id") RequestBody id, @Part("company_id")RequestBody company_id,
                                          @Part("name")RequestBody name,
                                          @Part("description")RequestBody description,
                                          @Part("price_type")RequestBody price_type,
                                          @Part("price")RequestBody price,
                                          @Part List<MultipartBody.Part> images);
     @GET("api/userAdvertise/list")
-    j<UserAdvertise> getUserAdvertiseList();
+    Observable<UserAdvertise> getUserAdvertiseList();
 
     @DELETE("api/userAdvertise/delete/{id}")
-    j<DeleteAd> deleteUserAdvertise(@Path("id") int id);
+    Observable<DeleteAd> deleteUserAdvertise(@Path("id") int id);
 
     @GET("api/myAdvertise")
-    j<MyAdvertise> getMyAdvertise();
+    Observable<MyAdvertise> getMyAdvertise();
 
     @GET("api/userAdvertise/active_list")
-    j<UserAdvertise> getActiveList(@Query("id") int user_advertise_id);
+    Observable<UserAdvertise> getActiveList(@Query("id") int user_advertise_id);
 
     @Multipart
     @POST("api/advertise/buy")
-    j<Payment> advertiseBuy(@Part("click_count") RequestBody click_count,
+    Observable<Payment> advertiseBuy(@Part("click_count") RequestBody click_count,
                              @Part("click_price") long click_price,
                              @Part("hours_to_click") RequestBody hours_to_click,
                              @Part("advertise_type") RequestBody advertise_type,
@@ -294,29 +294,29 @@ public interface WebService {
                              @Part MultipartBody.Part preview_image);
 
     @GET("api/setting/list")
-    p_2<Setting> getSetting();
+    Single<Setting> getSetting();
 
     @POST("api/contactManager")
-    j<ContactManager> contactManager(@Body RequestBody body);
+    Observable<ContactManager> contactManager(@Body RequestBody body);
 
     @POST("api/cristSugg")
-    j<CriticismSuggestion> criticismSuggestion(@Body RequestBody body);
+    Observable<CriticismSuggestion> criticismSuggestion(@Body RequestBody body);
 
     @GET("api/contactUs")
-    j<ContactUs> getContactUs();
+    Observable<ContactUs> getContactUs();
 
     @GET("api/termCondition")
-    j<TermCondition> termCondition();
+    Observable<TermCondition> termCondition();
 
     @POST("api/getToken")
-    j<GetToken> getToken(@Body RequestBody body);
+    Observable<GetToken> getToken(@Body RequestBody body);
 
     @GET("api/user/info")
-    j<InfoUser> infoUser();
+    Observable<InfoUser> infoUser();
 
     @Multipart
     @POST("api/user/info")
-    j<InfoUserUpdate> updateInfoUser(@Part("mobile") RequestBody mobile,
+    Observable<InfoUserUpdate> updateInfoUser(@Part("mobile") RequestBody mobile,
                                      @Part("name") RequestBody name,
                                      @Part("email") RequestBody email,
                                      @Part("old_password") RequestBody old_password,
@@ -324,47 +324,47 @@ public interface WebService {
                                      @Part MultipartBody.Part image);
 
     @GET("api/serviceSlider/list")
-    j<SliderImageService> getSliderImagesService();
+    Observable<SliderImageService> getSliderImagesService();
 
     @POST("api/credit_transfer/save")
-    j<StatusOk> CreditTransfer(@Body RequestBody body);
+    Observable<StatusOk> CreditTransfer(@Body RequestBody body);
 
     @POST("api/credit_transfer/checkMobile")
-    j<CheckMobile> checkMobile(@Body RequestBody body);
+    Observable<CheckMobile> checkMobile(@Body RequestBody body);
 
     @GET("api/credit_transfer/list")
-    j<CreditTransfer> getCreditTransfer();
+    Observable<CreditTransfer> getCreditTransfer();
 
     @GET("api/search/advertises/click")
-    j<EarnMoney> getEarnMoney();
+    Observable<EarnMoney> getEarnMoney();
 
     @POST("api/advertise/click")
-    j<EarnMoneyClickClick> earnMoneyClick(@Body RequestBody body);
+    Observable<EarnMoneyClickClick> earnMoneyClick(@Body RequestBody body);
 
     @POST("api/report/globalReport")
-    f<PaymentReport> getPaymentReports(@Body RequestBody body, @Query("page") int page, @Query("per_page") int limit);
+    Flowable<PaymentReport> getPaymentReports(@Body RequestBody body, @Query("page") int page, @Query("per_page") int limit);
 
     @POST("api/report/globalReport")
-    j<PaymentReport> getPaymentReports(@Body RequestBody body);
+    Observable<PaymentReport> getPaymentReports(@Body RequestBody body);
 
     @POST("api/report/globalReport")
-    j<PaymentNextChargeReport> getPaymentNextChargeReports(@Body RequestBody body);
+    Observable<PaymentNextChargeReport> getPaymentNextChargeReports(@Body RequestBody body);
 
     @GET("api/report/payment/marketing")
-    j<PaymentReportMarketing> getPaymentReportsMarketing();
+    Observable<PaymentReportMarketing> getPaymentReportsMarketing();
 
     @GET("api/report/userPhones")
-    p_2<UserPhones> getUserPhones();
+    Single<UserPhones> getUserPhones();
 
     @GET("api/advertise/list")
-    j<MyAds> getAdList();
+    Observable<MyAds> getAdList();
 
     @GET("api/advertise/info/{id}")
-    b_2 advertiseInfo(@Path("id") int id);
+    Completable advertiseInfo(@Path("id") int id);
 
     @Multipart
     @POST("api/advertise/edit")
-    j<AdEdit> editAd(@Part("id") RequestBody id,
+    Observable<AdEdit> editAd(@Part("id") RequestBody id,
                        @Part("click_count") RequestBody click_count,
                        @Part("hours_to_click") RequestBody hours_to_click,
                        @Part("advertise_type") RequestBody advertise_type,
@@ -373,32 +373,32 @@ public interface WebService {
                        @Part MultipartBody.Part main_image);
 
     @DELETE("api/advertise/delete/{id}")
-    j<DeleteAd> deleteAd(@Path("id") int id);
+    Observable<DeleteAd> deleteAd(@Path("id") int id);
 
     @DELETE("api/companyAdvertise/delete/{business_id}/{id}")
-    j<DeleteAd> deleteAdCompany(@Path("business_id") int id, @Path("id") int companyId);
+    Observable<DeleteAd> deleteAdCompany(@Path("business_id") int id, @Path("id") int companyId);
 
     @DELETE("api/company/delete/{id}")
-    j<DeleteAd> deleteCompany(@Path("id") int id);
+    Observable<DeleteAd> deleteCompany(@Path("id") int id);
 
     @POST("api/v1/user/register")
-    p_2<SocketRegister> socketRegister(@Body RequestBody body);
+    Single<SocketRegister> socketRegister(@Body RequestBody body);
 
     @POST("api/onlineCharge")
-    j<Payment> onlineCharge(@Body RequestBody body);
+    Observable<Payment> onlineCharge(@Body RequestBody body);
 
     @GET("api/future_charge/list")
-    j<NextCharge> getٔNextChargeList();
+    Observable<NextCharge> getٔNextChargeList();
 
     @POST("api/future_charge/save")
-    j<Payment> payFutureRecharge(@Body RequestBody body);
+    Observable<Payment> payFutureRecharge(@Body RequestBody body);
 
     @GET("api/reward/first_buy/checkReward")
-    p_2<CheckReward> checkReward(@Query("payment_id") long payment_id);
+    Single<CheckReward> checkReward(@Query("payment_id") long payment_id);
 
     @POST("api/advertise/tapsell/click")
-    b_2 tapsellClick(@Query("uuid") String uuid);
+    Completable tapsellClick(@Query("uuid") String uuid);
 
     @GET("api/advertise/tapsell/click/check")
-    p_2<TapsellClickCheck> tapsellClickCheck();
+    Single<TapsellClickCheck> tapsellClickCheck();
 }

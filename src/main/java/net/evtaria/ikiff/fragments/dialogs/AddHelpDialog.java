@@ -29,11 +29,12 @@ import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet that sends a key/value help entry to the server. On success it notifies fragments
@@ -44,7 +45,7 @@ public class AddHelpDialog extends BottomSheetDialogFragment {
     private boolean isInvitation = false;
     private String key;
     private String value;
-    private b_2 disposable;
+    private Disposable disposable;
 
     public static AddHelpDialog newInstance(boolean isInvitation, String key, String value) {
         AddHelpDialog addHelpDialog = new AddHelpDialog();
@@ -124,11 +125,11 @@ public class AddHelpDialog extends BottomSheetDialogFragment {
 
         ((WebService) Web.getInstance().getWebService())
                 .addHelp(PostRequest.getRequestBody(params))
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<StatusOk>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<StatusOk>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Keeps the handle so onDestroy can dispose it. Each tap overwrites it, so
                         // only the latest request is held.
                         disposable = d;

@@ -25,11 +25,12 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet that looks up a mobile number. When the number is found, it hands over to
@@ -37,7 +38,7 @@ import z.b_2;
  */
 public class CheckMobileDialog extends BottomSheetDialogFragment {
     private DialogCheckMobileBinding mBinding;
-    private b_2 disposable;
+    private Disposable disposable;
 
 
     private void dis() {
@@ -89,11 +90,11 @@ public class CheckMobileDialog extends BottomSheetDialogFragment {
 
         ((WebService) Web.getInstance().getWebService())
                 .checkMobile(PostRequest.getRequestBody(params))
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<CheckMobile>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CheckMobile>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -28,10 +28,10 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import scheduling.IoScheduler;
-import observing.SingleObserverCallback;
-import mainthread.MainThreadScheduler;
-import disposal.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Offers a cash or lucky-wheel reward for one payment, sends the choice to the server and reports
@@ -43,7 +43,7 @@ public class CheckRewardDialog extends Dialog {
     public MyPayment myPayment;
     public CustomDialogCheckRewardBinding binding;
     public final RewardListener listener;
-    public DisposableHandle disposable;
+    public Disposable disposable;
     public final CheckReward reward;
 
     /**
@@ -94,11 +94,11 @@ public class CheckRewardDialog extends Dialog {
      */
     public final void requestReward(String type, String paymentId) {
         ((WebService) Web.getInstance().getWebService()).luckyWheel(type, "first_buy", paymentId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<LuckyWheelList>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<LuckyWheelList>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         disposable = handle;
                     }
 

@@ -35,11 +35,12 @@ import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.CircleTransformation;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet for sending credit to a mobile number found by CheckMobileDialog. It shows the
@@ -48,7 +49,7 @@ import z.b_2;
 public class CreditTransferDialog extends BottomSheetDialogFragment {
     private DialogCreditTransferBinding mBinding;
     private String mMobile = "", mName = "", mAvatar = "", price = "";
-    private b_2 disposable;
+    private Disposable disposable;
 
     public static CreditTransferDialog newInstance(String mobile, String name, String avatar) {
         CreditTransferDialog creditTransferDialog = new CreditTransferDialog();
@@ -170,11 +171,11 @@ public class CreditTransferDialog extends BottomSheetDialogFragment {
 
         ((WebService) Web.getInstance().getWebService())
                 .CreditTransfer(PostRequest.getRequestBody(params))
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<StatusOk>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<StatusOk>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

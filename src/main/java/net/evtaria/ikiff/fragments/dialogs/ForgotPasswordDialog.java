@@ -32,13 +32,13 @@ import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
-import u1.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import w.ApiObserver;
+import io.reactivex.Observer;
 
-import y.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that resets the password for a phone number. It requests a one-time code when
@@ -50,7 +50,7 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
     private static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 
     private DialogForgotPassBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private String mPhone;
 
     /**
@@ -110,10 +110,10 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
         params.put("login_type","token");
         ((WebService) Web.getInstance().getWebService())
                 .getToken(PostRequest.getRequestBody(params))
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<GetToken>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GetToken>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -175,10 +175,10 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
         params.put("static_password", newPass);
         WebService webService = (WebService) Web.getInstance().getWebService();
         webService.otp(PostRequest.getRequestBody(params))
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<OtpToken>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OtpToken>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

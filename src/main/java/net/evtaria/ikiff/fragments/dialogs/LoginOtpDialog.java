@@ -42,13 +42,13 @@ import net.evtaria.ikiff.widget.SMSReceiver;
 
 import app.util.AppUtils;
 
-import u1.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import w.ApiObserver;
+import io.reactivex.Observer;
 
-import y.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that logs in with either a static password or an SMS code, or confirms a
@@ -64,7 +64,7 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
     private String mUserId;
     private boolean isPassword = true;
     private boolean isOptionalIntroduces = false;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private SMSReceiver smsReceiver;
     private ActivityResultLauncher<Intent> mLauncher;
 
@@ -226,10 +226,10 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
             params.put("password", code);
             WebService webService = (WebService) Web.getInstance().getWebService();
             webService.otp(PostRequest.getRequestBody(params))
-                    .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<OtpToken>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<OtpToken>() {
                         @Override
-                        public void onSubscribe(@NonNull DisposableHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             disposable = d;
                         }
 
@@ -286,10 +286,10 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
         if (isOptionalIntroduces) {
             params.put("introduce_type","ikiff_option");
         }
-        webService.confirmRegister(PostRequest.getRequestBody(params)).subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread()).subscribe(new ApiObserver<ConfirmRegister>() {
+        webService.confirmRegister(PostRequest.getRequestBody(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ConfirmRegister>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 
@@ -337,10 +337,10 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
         params.put("login_type","token");
         ((WebService) Web.getInstance().getWebService())
                 .getToken(PostRequest.getRequestBody(params))
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<GetToken>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GetToken>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

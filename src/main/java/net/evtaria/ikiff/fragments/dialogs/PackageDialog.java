@@ -23,15 +23,15 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
-import observers.ApiObserver;
-import mainthread.MainThreadScheduler;
-import disposables.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import app.util.AppUtils;
 
 public class PackageDialog extends BottomSheetDialogFragment implements PackageAdapter.ClickListener {
     private DialogPackageBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private List<Packages.Data> data;
     private boolean mIsChecked;
     private int mIdPackage;
@@ -46,11 +46,11 @@ public class PackageDialog extends BottomSheetDialogFragment implements PackageA
         showLoading(true);
         WebService webService = (WebService) Web.getInstance().getWebService();
         webService.getPackages()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Packages>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Packages>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // The handle is kept only so onDestroy can cancel the request.
                         disposable = d;
                     }

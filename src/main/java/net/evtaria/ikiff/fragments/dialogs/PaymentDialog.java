@@ -41,13 +41,13 @@ import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observer.ApiObserver;
+import io.reactivex.Observer;
 
-import subscription.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that confirms one payment and lets the user choose between a bank gateway and the
@@ -61,7 +61,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
      * callback, such as getInfoUser called from pay, replaces it, so onDestroy disposes just that
      * one.
      */
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private String mPhone;
     private long mPrice, mInternetPrice;
     private int mOperator;
@@ -155,10 +155,10 @@ public class PaymentDialog extends BottomSheetDialogFragment {
      * tells the interested fragments that the payment went through.
      */
     private void getInfoUser(Payment payment) {
-        ((WebService) Web.getInstance().getWebService()).infoUser().subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainThreadScheduler.scheduler()).subscribe(new ApiObserver<InfoUser>() {
+        ((WebService) Web.getInstance().getWebService()).infoUser().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InfoUser>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 
@@ -235,9 +235,9 @@ public class PaymentDialog extends BottomSheetDialogFragment {
             else params.put("type", "offline");
 
             ((WebService) Web.getInstance().getWebService()).payCharge(PostRequest.getRequestBody(params))
-                    .subscribeOn(IoScheduler.scheduler()).observeOn(MainThreadScheduler.scheduler()).subscribe(new ApiObserver<Payment>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Payment>() {
                 @Override
-                public void onSubscribe(@NonNull DisposableHandle d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     disposable = d;
                 }
 
@@ -312,9 +312,9 @@ public class PaymentDialog extends BottomSheetDialogFragment {
             else params.put("type", "offline");
 
             ((WebService) Web.getInstance().getWebService()).payInternet(PostRequest.getRequestBody(params))
-                    .subscribeOn(IoScheduler.scheduler()).observeOn(MainThreadScheduler.scheduler()).subscribe(new ApiObserver<Payment>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Payment>() {
                 @Override
-                public void onSubscribe(@NonNull DisposableHandle d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     disposable = d;
                 }
 
@@ -377,9 +377,9 @@ public class PaymentDialog extends BottomSheetDialogFragment {
         else params.put("pay_type", "offline");
 
         ((WebService) Web.getInstance().getWebService()).payFutureRecharge(PostRequest.getRequestBody(params))
-                .subscribeOn(IoScheduler.scheduler()).observeOn(MainThreadScheduler.scheduler()).subscribe(new ApiObserver<Payment>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Payment>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 

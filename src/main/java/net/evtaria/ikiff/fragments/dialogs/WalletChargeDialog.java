@@ -31,10 +31,10 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import scheduling.IoScheduler;
-import observing.ApiObserver;
-import mainthread.MainThreadScheduler;
-import disposal.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom sheet that takes a charge amount, posts it to onlineCharge and opens the returned bank
@@ -42,7 +42,7 @@ import disposal.DisposableHandle;
  */
 public class WalletChargeDialog extends BottomSheetDialogFragment {
     private DialogWalletChargeBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     /**
      * Holds the field text with commas removed, refreshed on every edit; "" means nothing has been
      * entered.
@@ -76,11 +76,11 @@ public class WalletChargeDialog extends BottomSheetDialogFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("price", _price);
         ((WebService) Web.getInstance().getWebService()).onlineCharge(PostRequest.getRequestBody(params))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Payment>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Payment>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         disposable = handle;
                     }
 

@@ -68,33 +68,33 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import results.FragmentResultCallback;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import camera.CameraSelectionListener;
+import app.util.CameraSelectionListener;
 
 import app.util.AppUtils;
-import util.BillingListener;
+import app.util.PurchaseListener;
 import app.util.BillingManager;
 import app.util.DrawableLoader;
 import app.util.MediaFileUtils;
 import app.util.MediaPickerHelper;
 
-import observers.ApiObserver;
-import observers.SingleObserverCallback;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class SubmitEarnMoneyFragment extends Fragment implements CameraSelectionListener, FragmentResultCallback {
+public class SubmitEarnMoneyFragment extends Fragment implements CameraSelectionListener, FragmentResultListener {
 
     private FragmentSubmitEarnMoneyBinding mBinding;
     private File picFile;
     private File videoFile;
     private final int mFifty = 50;
     private boolean isBank = false;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private boolean isImage = true;
     private String hoursClick = "24";
     private List<Guide.Data> helpData;
@@ -215,11 +215,11 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
         loadHelp(true);
         ((WebService) Web.getInstance().getWebService())
                 .getHelp()
-                .subscribeOn(IoScheduler.observableScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Guide>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Guide>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -694,9 +694,9 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
     }
 
     private void startPoolakey() {
-        Objects.requireNonNull(BillingManager.Companion.getInstance()).connect(requireContext(), requireActivity(), new BillingListener() {
+        Objects.requireNonNull(BillingManager.Companion.getInstance()).connect(requireContext(), requireActivity(), new PurchaseListener() {
             @Override
-            public void onPurchase() {
+            public void onPurchaseSucceeded() {
                 checkOutCoin(10, "advertise_buy");
             }
         });
@@ -844,11 +844,11 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
 
         ((WebService) Web.getInstance().getWebService())
                 .advertiseBuy(totalNum, priceLong, interval, contentType, payType, url, roundLucks, pic, video)
-                .subscribeOn(IoScheduler.observableScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Payment>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Payment>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -905,11 +905,11 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
         showLoadingDelete(true);
         ((WebService) Web.getInstance().getWebService())
                 .deleteAd(bId)
-                .subscribeOn(IoScheduler.observableScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<DeleteAd>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DeleteAd>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -948,11 +948,11 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
 
         ((WebService) Web.getInstance().getWebService())
                 .editAd(id, totalNum, interval, contentType, payType, url, pic)
-                .subscribeOn(IoScheduler.observableScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<AdEdit>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AdEdit>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -1000,11 +1000,11 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
         map.put("type", type);
         ((WebService) Web.getInstance().getWebService())
                 .getOutCoin(PostRequest.getRequestBody(map))
-                .subscribeOn(IoScheduler.singleScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<StatusOk>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<StatusOk>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -15,9 +15,9 @@ import net.evtaria.ikiff.databinding.FragmentAdRegistrationOneBinding;
 import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.UserAdvertise;
 
-import result.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import disposable.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * First step of posting or editing an advert. It collects city, title, neighbourhood, ad type,
@@ -30,7 +30,7 @@ public class AdRegistrationOneFragment extends Fragment implements FragmentResul
      * raw values "other", "service", "commodity" and "secondhand", "like_new", "new".
      */
     private String mIdCategory, idCity, nameCity, mAdType = "", mCommodityType = "";
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private FragmentAdRegistrationOneBinding mBinding;
     private UserAdvertise.Data dataAdvertise;
 

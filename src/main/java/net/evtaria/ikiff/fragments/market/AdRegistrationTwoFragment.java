@@ -42,15 +42,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import s5.CameraSelectionListener;
+import app.util.CameraSelectionListener;
 
 import app.util.MediaPickerHelper;
 import app.util.AppUtils;
 
-import u1.IoScheduler;
-import y.MainThreadScheduler;
-import w.ApiObserver;
-import z.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Second step of creating or editing a market advertisement. It collects price, sale options,
@@ -95,7 +95,7 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
 
     private UserAdvertise.Data marketData;
 
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     public static AdRegistrationTwoFragment newInstance(Boolean isEdit, String mCategoryId, String mCityId,
                                                         String mNeighbourhood, String mTitle, String mAdType,
@@ -442,11 +442,11 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
             ((WebService) Web.getInstance().getWebService()).userAdvertiseSave(mCategoryId, mCityId, mTitle, mAdType, mChkDiscount,
                     mChkInstallment, mChkReplacement, mPrice, mPriceType, mNeighbourhood, mDesc, mCommodityType, mProductBrand,
                     mChkDesc, mTellPhone, mPhone, mLink, imgs)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<StatusOk>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<StatusOk>() {
                         @Override
-                        public void onSubscribe(@NonNull DisposableHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             // Each confirm replaces the stored handle, so only the latest
                             // request's handle is kept for onDestroy.
                             disposable = d;
@@ -478,11 +478,11 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
             ((WebService) Web.getInstance().getWebService()).userAdvertiseUpdate(marketId, mCategoryId, mCityId, mTitle, mAdType, mChkDiscount,
                     mChkInstallment, mChkReplacement, mPrice, mPriceType, mNeighbourhood, mDesc, mCommodityType, mProductBrand,
                     mChkDesc, mTellPhone, mPhone, mLink, imgs)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ApiObserver<StatusOk>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<StatusOk>() {
                         @Override
-                        public void onSubscribe(@NonNull DisposableHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             disposable = d;
                         }
 

@@ -43,15 +43,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import listener.CameraSelectionListener;
+import app.util.CameraSelectionListener;
 
 import app.util.AppUtils;
 import app.util.MediaPickerHelper;
 
-import schedulers.IoScheduler;
-import mainthread.MainThreadScheduler;
-import observer.ApiObserver;
-import disposables.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class AdvRegistrationFragment extends Fragment implements CameraSelectionListener {
 
@@ -73,7 +73,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
      * Holds only the latest subscription. Each request overwrites it, and onDestroy disposes that
      * one.
      */
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     public AdvRegistrationFragment() {
 
@@ -294,11 +294,11 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
     private void getCompanyList() {
         ((WebService) Web.getInstance().getWebService())
                 .getCompanyConfirmList()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<CompanyList>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CompanyList>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -440,11 +440,11 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
         if (!isEdit) {
             ((WebService) Web.getInstance().getWebService())
                     .companyAdvertise(reqIdCompanyList, reqTitle, reqDesc, reqMethod, reqPrice, images)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribe(new ApiObserver<CompanyAdvertise>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CompanyAdvertise>() {
                         @Override
-                        public void onSubscribe(@NonNull DisposableHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             disposable = d;
                         }
 
@@ -475,11 +475,11 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
             RequestBody reqID = RequestBody.create(String.valueOf(marketData.getId()), MediaType.parse("text/plain"));
             ((WebService) Web.getInstance().getWebService())
                     .companyAdvertiseUpdate(reqID, reqIdCompanyList, reqTitle, reqDesc, reqMethod, reqPrice, images)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribe(new ApiObserver<CompanyAdvertise>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CompanyAdvertise>() {
                         @Override
-                        public void onSubscribe(@NonNull DisposableHandle d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             disposable = d;
                         }
 

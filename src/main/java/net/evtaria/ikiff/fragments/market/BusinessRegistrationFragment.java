@@ -32,9 +32,9 @@ import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.webservice.WebBase;
 
-import result.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import camera.CameraSelectionListener;
+import app.util.CameraSelectionListener;
 
 /**
  * First step of registering or editing a business. It collects name, description, address, city

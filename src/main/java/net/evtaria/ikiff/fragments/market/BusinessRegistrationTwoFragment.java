@@ -23,13 +23,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observing.ApiObserver;
+import io.reactivex.Observer;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposing.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Second step of business registration. It collects the contact fields and submits them, creating
@@ -195,9 +195,9 @@ public class BusinessRegistrationTwoFragment extends Fragment {
                 telegramBody,
                 logo,
                 image
-        ).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ApiObserver<CompanySave>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CompanySave>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 // Only the latest subscription is kept. A second tap overwrites the handle, so
                 // onDestroy disposes only that one.
                 disposable = d;
@@ -273,9 +273,9 @@ public class BusinessRegistrationTwoFragment extends Fragment {
                 telegramBody,
                 logo,
                 image
-        ).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ApiObserver<CompanySave>() {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CompanySave>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 
@@ -307,7 +307,7 @@ public class BusinessRegistrationTwoFragment extends Fragment {
         mBinding.idBtConfirm.txtConfirm.setVisibility(isShow ? View.GONE : View.VISIBLE);
     }
 
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     @Override
     public void onDestroy() {

@@ -27,13 +27,13 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observing.ApiObserver;
+import io.reactivex.Observer;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposing.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Three-level category picker: top Category.Data, then ChildesOne, then ChildesTwo. A tap on an
@@ -49,7 +49,7 @@ public class CategoryListFragment extends Fragment implements
     private CompanyList.Data companyList;
     private FragmentCategoryListBinding mBinding;
 
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     private Category.Data category;
     private Category.Data dForOne;
@@ -146,9 +146,9 @@ public class CategoryListFragment extends Fragment implements
 
     private void getCategoryList() {
         showLoadingCategory(true);
-        ((WebService) Web.getInstance().getWebService()).getCategoryList().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ApiObserver<Category>() {
+        ((WebService) Web.getInstance().getWebService()).getCategoryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Category>() {
             @Override
-            public void onSubscribe(@NonNull DisposableHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;
             }
 

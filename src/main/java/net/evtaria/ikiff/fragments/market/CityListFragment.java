@@ -27,10 +27,10 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
-import observers.ApiObserver;
-import mainthread.MainThreadScheduler;
-import disposables.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists cities from the server. In business mode the list is kept in mCity; otherwise it is stored
@@ -42,7 +42,7 @@ public class CityListFragment extends Fragment implements CityListAdapter.CityIt
     private CityListAdapter adapter;
     private FragmentCityListBinding mBinding;
     private List<City.Data> mCity;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private boolean isBusiness = false;
 
     @Override
@@ -123,11 +123,11 @@ public class CityListFragment extends Fragment implements CityListAdapter.CityIt
         showLoading(true);
         ((WebService)Web.getInstance().getWebService())
                 .getCity(isBusiness ? "" : "hasAdvertise")
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<City>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<City>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

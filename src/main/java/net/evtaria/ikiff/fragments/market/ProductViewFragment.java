@@ -36,11 +36,11 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
-import observers.SimpleObserver;
-import observers.ApiObserver;
-import mainthread.MainThreadScheduler;
-import disposables.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one advertisement passed in through newInstance: an image slider, text fields, price, call
@@ -51,7 +51,7 @@ public class ProductViewFragment extends Fragment implements ActiveListAdapter.A
     private SliderViewAdapterServices adapter;
     private FragmentProductViewBinding mBinding;
     private UserAdvertise.Data data;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private List<UserAdvertise.Data> dataActiveList;
 
     @Override
@@ -90,11 +90,11 @@ public class ProductViewFragment extends Fragment implements ActiveListAdapter.A
         showLoadingMarket(true);
         ((WebService)Web.getInstance().getWebService())
                 .getActiveList(data.getId())
-                .subscribeOn(IoScheduler.computation())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<UserAdvertise>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserAdvertise>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -191,11 +191,11 @@ public class ProductViewFragment extends Fragment implements ActiveListAdapter.A
     private void saveFavourite() {
         showLoading(true);
         ((WebService)Web.getInstance().getWebService())
-                .saveFavourite(data.getId()).subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Favourite>() {
+                .saveFavourite(data.getId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Favourite>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -249,11 +249,11 @@ public class ProductViewFragment extends Fragment implements ActiveListAdapter.A
         Web.getInstance()
                 .getWebService()
                 .advertiseInfo(data.getId())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SimpleObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -34,14 +34,14 @@ import net.evtaria.ikiff.webservice.WebService;
 import app.util.AppUtils;
 import app.util.DrawableLoader;
 
-import observers.ApiObserver;
-import observers.SimpleObserver;
+import io.reactivex.Observer;
+import io.reactivex.CompletableObserver;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one advertise from the MarketView.Data passed to newInstance: an image slider, the price,
@@ -50,7 +50,7 @@ import threading.MainThreadScheduler;
 public class ProductViewTwoFragment extends Fragment {
     private MarketView.Data data;
     private FragmentProductTwoViewBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private SliderViewAdapterServices adapter;
 
     private void appBar() {
@@ -66,11 +66,11 @@ public class ProductViewTwoFragment extends Fragment {
         showLoading(true);
         WebService api = (WebService) Web.getInstance().getWebService();
         api.saveFavourite(data.getId())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<Favourite>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Favourite>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Each request replaces this handle, so onDestroy disposes only the one
                         // stored last.
                         disposable = d;
@@ -120,11 +120,11 @@ public class ProductViewTwoFragment extends Fragment {
      */
     private void sendClicked() {
         Web.getInstance().getWebService().advertiseInfo(data.getId())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new SimpleObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

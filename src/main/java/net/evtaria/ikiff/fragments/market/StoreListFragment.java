@@ -33,13 +33,13 @@ import app.util.AppUtils;
 import app.util.DrawableLoader;
 import app.util.PreferenceHelper;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Store page for one company, with two tabs. One tab lists its advertises in the given category
@@ -48,7 +48,7 @@ import disposables.DisposableHandle;
 public class StoreListFragment extends Fragment implements StoreAdapter.MarketItemClickListener {
 
     private FragmentStoreListBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private List<MarketView.Data> dataMarket;
     /**
      * Both stay 0 when the fragment is created without arguments.
@@ -69,11 +69,11 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
         WebService api = (WebService) Web.getInstance().getWebService();
 
         api.getCompany(marketId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<Company>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Company>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // This field is shared with getList, and onDestroy disposes only the
                         // handle stored last. When both requests start from onCreateView, that is
                         // this one.
@@ -117,11 +117,11 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
         WebService api = (WebService) Web.getInstance().getWebService();
 
         api.getAdvertisesList(city, categoryId,marketId, "")
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<MarketView>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MarketView>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -20,13 +20,13 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists the user's own advertisements, loaded once each time the view is created. Tapping an item
@@ -36,7 +36,7 @@ public class BannerAdsFragment extends Fragment implements AdsAdapter.AdsClickLi
     //bindings
     private FragmentBannerAdsBinding mBinding;
     //actions
-    private DisposableHandle disposable;
+    private Disposable disposable;
     //data
     private List<MyAdvertise.Data> mData;
 
@@ -70,11 +70,11 @@ public class BannerAdsFragment extends Fragment implements AdsAdapter.AdsClickLi
     private void getMyAds() {
         showLoading(true);
         ((WebService) Web.getInstance().getWebService()).getMyAdvertise()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<MyAdvertise>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyAdvertise>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Kept so onDestroy can cancel the request. A reload replaces it, so only
                         // the latest request is disposed.
                         disposable = d;

@@ -30,13 +30,13 @@ import net.evtaria.ikiff.widget.TapsellShow;
 import app.util.DrawableLoader;
 import app.util.PreferenceHelper;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.SingleObserverCallback;
+import io.reactivex.SingleObserver;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Coin page with four tabs (what, my coins, best in week, past winners). The three list tabs share
@@ -46,7 +46,7 @@ public class ChanceCoinFragment extends Fragment {
     //bindings
     FragmentChanceCoinBinding mBinding;
     //actions
-    private DisposableHandle disposable;
+    private Disposable disposable;
     //data
     ChanceCoin mChanceCoin;
 
@@ -80,11 +80,11 @@ public class ChanceCoinFragment extends Fragment {
     private void getChanceCoin() {
         showLoading(true);
         ((WebService) Web.getInstance().getWebService()).getChanceCoin()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SingleObserverCallback<ChanceCoin>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<ChanceCoin>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

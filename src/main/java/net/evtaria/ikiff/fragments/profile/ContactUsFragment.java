@@ -32,10 +32,10 @@ import net.evtaria.ikiff.webservice.WebService;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import scheduling.IoScheduler;
-import observer.ApiObserver;
-import mainthread.MainThreadScheduler;
-import disposables.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows contact details and social links from the shared G.contactUs response, fetching it only
@@ -44,7 +44,7 @@ import disposables.DisposableHandle;
 public class ContactUsFragment extends Fragment {
 
     private FragmentContactUsBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     /**
      * Social links stay empty unless initData finds a matching key, and an icon only gets a click
@@ -172,11 +172,11 @@ public class ContactUsFragment extends Fragment {
      */
     private void getContactUs() {
         ((WebService) Web.getInstance().getWebService()).getContactUs()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<ContactUs>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ContactUs>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Kept so onDestroy can cancel it. The send request also writes here, so
                         // only the latest subscription is held.
                         disposable = d;
@@ -217,11 +217,11 @@ public class ContactUsFragment extends Fragment {
         param.put("description", msg);
 
         ((WebService) Web.getInstance().getWebService()).contactManager(PostRequest.getRequestBody(param))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<ContactManager>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ContactManager>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

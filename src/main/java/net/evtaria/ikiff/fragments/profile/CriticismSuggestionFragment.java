@@ -28,10 +28,10 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import scheduling.IoScheduler;
-import observer.ApiObserver;
-import mainthread.MainThreadScheduler;
-import disposables.DisposableHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends a criticism or suggestion chosen from a spinner, together with a free-text message.
@@ -39,7 +39,7 @@ import disposables.DisposableHandle;
 public class CriticismSuggestionFragment extends Fragment {
 
     private FragmentCriticismSuggestionBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     /**
      * Display text of the selected spinner entry. It is compared against string resources to pick
      * the request type.
@@ -136,11 +136,11 @@ public class CriticismSuggestionFragment extends Fragment {
         param.put("description", msg);
 
         ((WebService) Web.getInstance().getWebService()).criticismSuggestion(PostRequest.getRequestBody(param))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<CriticismSuggestion>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CriticismSuggestion>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

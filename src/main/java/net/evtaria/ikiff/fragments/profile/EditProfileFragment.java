@@ -43,15 +43,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import listeners.CameraSelectionListener;
+import app.util.CameraSelectionListener;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Edits name, email, password and avatar. Gallery results arrive with request code 1 and camera
@@ -63,7 +63,7 @@ public class EditProfileFragment extends Fragment implements CameraSelectionList
 	private FragmentEditProfileBinding mBinding;
 	private File profilePictureFile;
 	private File takenPictureFile;
-	private DisposableHandle disposable;
+	private Disposable disposable;
 
 	public EditProfileFragment() {
 		// Required empty public constructor
@@ -162,11 +162,11 @@ public class EditProfileFragment extends Fragment implements CameraSelectionList
 		// Loading is hidden again in onComplete or onError, not in onNext.
 		showLoading(true);
 		((WebService) Web.getInstance().getWebService()).updateInfoUser(phoneBody, nameBody, emailBody, oldPasswordBody, newPasswordBody, avatarPart)
-				.subscribeOn(IoScheduler.io())
-				.observeOn(MainThreadScheduler.mainThread())
-				.subscribe(new ApiObserver<InfoUserUpdate>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<InfoUserUpdate>() {
 					@Override
-					public void onSubscribe(@NonNull DisposableHandle d) {
+					public void onSubscribe(@NonNull Disposable d) {
 						// Kept so onDestroy can dispose of a request still in flight.
 						disposable = d;
 					}

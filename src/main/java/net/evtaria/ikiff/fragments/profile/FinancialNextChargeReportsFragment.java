@@ -28,13 +28,13 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the "online_future_charge" report once. The three tabs (future income, income
@@ -44,7 +44,7 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 
 	private FragmentFinancialNextChargeReportsBinding mBinding;
 	private PaymentNextChargeReport mData;
-	private DisposableHandle disposable;
+	private Disposable disposable;
 
 	public FinancialNextChargeReportsFragment() {
 		// Required empty public constructor
@@ -72,11 +72,11 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 		map.put("tranTypes", "online_future_charge");
 
 		((WebService) Web.getInstance().getWebService()).getPaymentNextChargeReports(PostRequest.getRequestBody(map))
-				.subscribeOn(IoScheduler.io())
-				.observeOn(MainThreadScheduler.mainThread())
-				.subscribe(new ApiObserver<PaymentNextChargeReport>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<PaymentNextChargeReport>() {
 					@Override
-					public void onSubscribe(@NonNull DisposableHandle d) {
+					public void onSubscribe(@NonNull Disposable d) {
 						disposable = d;
 					}
 

@@ -28,23 +28,23 @@ import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.UserPagination;
 
-import subjects.PageSubject;
-import schedulers.IoScheduler;
-import observables.ApiObserver;
-import observables.ReportSource;
-import mainthread.MainThreadScheduler;
-import disposables.DisposableBag;
-import disposables.DisposableHandle;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class FinancialReports2Fragment extends Fragment {
 
     private FragmentFinancialReports2Binding mBinding;
-    private DisposableHandle disposable;
-    private DisposableBag compositeDisposable;
+    private Disposable disposable;
+    private CompositeDisposable compositeDisposable;
     private List<PaymentReport.Res> mData;
     FinancialReportsAdapter2 adapter;
     private int nextPage;
-    private PageSubject<Integer> pagination;
+    private PublishProcessor<Integer> pagination;
     private String tranTypes = "";
     private boolean requestOnWay = false, firstProgress = true;
 
@@ -180,11 +180,11 @@ public class FinancialReports2Fragment extends Fragment {
     private void getReports() {
 
         ((WebService) Web.getInstance().getWebService()).getPaymentReportsMarketing()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<PaymentReportMarketing>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PaymentReportMarketing>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -227,14 +227,14 @@ public class FinancialReports2Fragment extends Fragment {
     }
 
 
-    private ReportSource<PaymentReport> getReportList(int page) {
+    private Flowable<PaymentReport> getReportList(int page) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("tranTypes", tranTypes);
         // Pages are requested 40 items at a time, with the filter sent in the body and the page as
         // a separate argument.
         return ((WebService) Web.getInstance().getWebService()).getPaymentReports(PostRequest.getRequestBody(map), page, 40)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -243,10 +243,10 @@ public class FinancialReports2Fragment extends Fragment {
      * only. This makes it the entry point for both a first load and a retry.
      */
     public void getPaymentReports() {
-        pagination = PageSubject.create();
-        compositeDisposable = new DisposableBag();
+        pagination = PublishProcessor.create();
+        compositeDisposable = new CompositeDisposable();
 
-        DisposableHandle d = pagination.asObservable()
+        Disposable d = pagination.onBackpressureDrop()
                 .doOnNext(page -> {
                     requestOnWay = true;
                     if (firstProgress) {
@@ -256,7 +256,7 @@ public class FinancialReports2Fragment extends Fragment {
                     }
                 })
                 .flatMap(page -> getReportList(page))
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((p) -> {
                     // An empty page on a first load shows the no-item message. On a later load it
                     // only stops the bottom indicator and leaves the list as it is.

@@ -30,13 +30,13 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the marketing totals at the top and, below them, one shared list that holds either payment
@@ -48,7 +48,7 @@ public class FinancialReportsFragment extends Fragment {
     private List<PaymentReport.Res> mData;
     private List<CreditTransfer.Data> mDataCreditTransfer;
     private String tranTypes = "";
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     private void appBar() {
         mBinding.tbToolbar.imgHelp.setVisibility(View.GONE);
@@ -64,11 +64,11 @@ public class FinancialReportsFragment extends Fragment {
     private void getReports() {
         ((WebService)Web.getInstance().getWebService())
                 .getPaymentReportsMarketing()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<PaymentReportMarketing>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PaymentReportMarketing>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposableHandle) {
+                    public void onSubscribe(@NonNull Disposable disposableHandle) {
                         // All three requests write into this one field, so only the handle of the
                         // request that subscribed last is kept for onDestroy.
                         disposable = disposableHandle;
@@ -107,11 +107,11 @@ public class FinancialReportsFragment extends Fragment {
         params.put("tranTypes", tranTypes);
         ((WebService)Web.getInstance().getWebService())
                 .getPaymentReports(PostRequest.getRequestBody(params))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<PaymentReport>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PaymentReport>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposableHandle) {
+                    public void onSubscribe(@NonNull Disposable disposableHandle) {
                         disposable = disposableHandle;
                     }
 
@@ -166,11 +166,11 @@ public class FinancialReportsFragment extends Fragment {
         showLoading(true);
         ((WebService)Web.getInstance().getWebService())
                 .getCreditTransfer()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<CreditTransfer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CreditTransfer>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposableHandle) {
+                    public void onSubscribe(@NonNull Disposable disposableHandle) {
                         disposable = disposableHandle;
                     }
 

@@ -19,13 +19,13 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the guide entries once the view is created and lists them, with shared loading, empty and
@@ -35,7 +35,7 @@ public class GuideFragment extends Fragment {
 
     private FragmentGuideBinding mBinding;
     private List<Guide.Data> mData;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     private void appBar() {
         mBinding.tbToolbar.imgHelp.setVisibility(View.GONE);
@@ -52,11 +52,11 @@ public class GuideFragment extends Fragment {
         showLoading(true);
         ((WebService)Web.getInstance().getWebService())
                 .getGuide()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<Guide>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Guide>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposableHandle) {
+                    public void onSubscribe(@NonNull Disposable disposableHandle) {
                         disposable = disposableHandle;
                     }
 

@@ -24,13 +24,13 @@ import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.FontManager;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the user's companies and switches one shared container between loading, empty and reload
@@ -40,7 +40,7 @@ public class MyBusinessFragment extends Fragment implements MyBusinessAdapter.My
 
     private FragmentMyBusinessBinding mBinding;
     private List<CompanyList.Data> data;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     /**
      * Each call replaces the stored handle, so onDestroy disposes only the most recent request.
@@ -49,11 +49,11 @@ public class MyBusinessFragment extends Fragment implements MyBusinessAdapter.My
         showLoading(true);
         ((WebService) Web.getInstance().getWebService())
                 .getCompanyList()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<CompanyList>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CompanyList>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

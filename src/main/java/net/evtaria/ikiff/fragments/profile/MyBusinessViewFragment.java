@@ -32,17 +32,17 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listener.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Detail screen for one company passed in through arguments, with edit, delete and paid extension.
@@ -52,7 +52,7 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
 
     private FragmentMyBusinessViewBinding mBinding;
     private CompanyList.Data data;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private int mPackageId;
     private boolean isBank;
 
@@ -212,11 +212,11 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
         showLoadingDelete(true);
         ((WebService) Web.getInstance().getWebService())
                 .deleteCompany(data.getId())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<DeleteAd>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DeleteAd>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -248,11 +248,11 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
         showLoadingPay(true);
         ((WebService) Web.getInstance().getWebService())
                 .getCompanyExtend(data.getId(), mPackageId, isBank ? "online" : "offline")
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ApiObserver<Payment>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Payment>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -22,18 +22,19 @@ import net.evtaria.ikiff.model.MarketView;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 
-import r5.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyFavoritesFragment extends Fragment implements MyFavoriteAdapter.MyFavoriteItemClickListener, FragmentResultListener {
 
 
-    private b_2 disposable;
+    private Disposable disposable;
     private List<MarketView.Data> dataMarket;
     private FragmentMyFavoritesBinding mBinding;
 
@@ -44,11 +45,11 @@ public class MyFavoritesFragment extends Fragment implements MyFavoriteAdapter.M
 
         Web.getInstance().getWebService()
                 .getFavouriteList()
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<MarketView>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MarketView>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Only the most recent handle is kept, so a reload replaces the earlier
                         // one. onDestroy disposes whichever is current.
                         disposable = d;

@@ -21,19 +21,20 @@ import net.evtaria.ikiff.model.UserAdvertise;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 
-import r5.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyProclamationFragment extends Fragment implements FragmentResultListener, MyProclamationAdapter.ClickListener {
 
 
     private FragmentMyProclamationBinding mBinding;
-    private b_2 disposable;
+    private Disposable disposable;
     private List<UserAdvertise.Data> data;
 
     public MyProclamationFragment() {
@@ -46,11 +47,11 @@ public class MyProclamationFragment extends Fragment implements FragmentResultLi
 
         Web.getInstance().getWebService()
                 .getUserAdvertiseList()
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<UserAdvertise>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserAdvertise>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // This handle is kept for onDestroy. Each reload overwrites it with the
                         // newest one.
                         disposable = d;

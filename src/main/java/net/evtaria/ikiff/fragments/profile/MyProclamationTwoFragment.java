@@ -27,15 +27,15 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists a user's own ads grouped by company. It first loads the confirmed companies into the
@@ -54,7 +54,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
     /**
      * Only the latest subscription is kept here, because each request overwrites it.
      */
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
 
     /**
@@ -63,10 +63,10 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
      */
     private void getCompanyAdList() {
         showLoadingAd(true);
-        ((WebService) Web.getInstance().getWebService()).getCompanyAdvertiseList(companyId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<MarketView>() {
+        ((WebService) Web.getInstance().getWebService()).getCompanyAdvertiseList(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MarketView>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -158,10 +158,10 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
     private void getCompanyList() {
         showLoading(true);
 
-        ((WebService) Web.getInstance().getWebService()).getCompanyConfirmList().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<CompanyList>() {
+        ((WebService) Web.getInstance().getWebService()).getCompanyConfirmList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CompanyList>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -275,7 +275,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_proclamation, container, false);
+        View view = inflater.inflate(R.layout.fragment_my_proclamation_two, container, false);
         mBinding = FragmentMyProclamationTwoBinding.bind(view);
         tb();
         getCompanyList();

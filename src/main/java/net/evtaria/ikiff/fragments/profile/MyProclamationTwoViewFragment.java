@@ -45,15 +45,15 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import callbacks.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyProclamationTwoViewFragment extends Fragment implements FragmentResultListener {
 
@@ -62,7 +62,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
     private FragmentMyProclamationViewBinding mBinding;
     private SliderViewAdapterServices adapter;
 
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private boolean isBank = true;
 
     public MyProclamationTwoViewFragment() {
@@ -95,11 +95,11 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
         } else
             map.put("pay_type", "offline");
         ((WebService) Web.getInstance().getWebService()).acceleration(businessId, data.getId(), PostRequest.getRequestBody(map))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Payment>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Payment>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Every request stores its handle in this one field, replacing the last
                         // one, so onDestroy disposes only the most recent subscription.
                         disposable = d;
@@ -195,7 +195,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
      * Static accessors let code outside the class reach the private binding, handle and loading
      * toggles.
      */
-    public static void setDisposable(MyProclamationTwoViewFragment instance, DisposableHandle disposable) {
+    public static void setDisposable(MyProclamationTwoViewFragment instance, Disposable disposable) {
         instance.disposable = disposable;
     }
 
@@ -232,11 +232,11 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
         showLoadingDelete(true);
         ((WebService) Web.getInstance().getWebService())
                 .deleteAdCompany(businessId, data.getId())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<DeleteAd>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DeleteAd>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -266,11 +266,11 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
         showLoading(true);
         ((WebService) Web.getInstance().getWebService())
                 .saveFavourite(data.getId())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<Favourite>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Favourite>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

@@ -48,13 +48,14 @@ import net.evtaria.ikiff.webservice.WebService;
 import app.util.AppUtils;
 import app.util.DrawableLoader;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail screen for one of the user's own ads. It shows the ad's images, price and description and
@@ -75,7 +76,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
      * Holds only the handle of the most recent request. Each request's a callback overwrites it,
      * and onDestroy disposes whatever is held at that point.
      */
-    private b_2 disposable;
+    private Disposable disposable;
     /**
      * Overwritten from the "IsBank" result of PaymentDialog before acceleration runs. true sends
      * pay_type "online" and false sends "offline".
@@ -250,11 +251,11 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
     private void saveFavourite(){
         showLoading(true);
         ((WebService) Web.getInstance().getWebService()).saveFavourite(data.getId())
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<Favourite>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Favourite>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -302,11 +303,11 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
     private void removeCompany(){
         showLoadingDelete(true);
         ((WebService) Web.getInstance().getWebService()).deleteUserAdvertise(data.getId())
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<DeleteAd>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DeleteAd>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -355,11 +356,11 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
             map.put("pay_type", "offline");
         }
         ((WebService) Web.getInstance().getWebService()).acceleration(data.getId(), PostRequest.getRequestBody(map))
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<Payment>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Payment>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

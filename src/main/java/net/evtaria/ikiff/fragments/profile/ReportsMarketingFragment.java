@@ -20,11 +20,12 @@ import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Marketing earnings screen. It shows total profit received, the number of registered users and a
@@ -37,7 +38,7 @@ public class ReportsMarketingFragment extends Fragment {
     /**
      * Handle of the report request, kept so onDestroy can dispose it.
      */
-    private b_2 disposable;
+    private Disposable disposable;
     private PaymentReportMarketing.Res mData;
 
     public ReportsMarketingFragment() {
@@ -73,11 +74,11 @@ public class ReportsMarketingFragment extends Fragment {
     private void getPaymentReports(){
         showLoading(true);
         ((WebService) Web.getInstance().getWebService()).getPaymentReportsMarketing()
-            .l(u1.a_2.b())
-            .g(a_2.a())
-            .a(new n_2<PaymentReportMarketing>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<PaymentReportMarketing>() {
                 @Override
-                public void a(@NonNull b_2 d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     disposable = d;
                 }
 

@@ -27,6 +27,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.util.HashMap;
 
+import me.dm7.barcodescanner.zbar.Result;
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
 
 import net.evtaria.ikiff.R;
@@ -38,13 +39,14 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import utils.KeyboardUtils;
+import app.util.AppUtils;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Takes a bill id and a payment id from arguments, typing, or a camera scan. It submits them and
@@ -53,7 +55,7 @@ import z.b_2;
 public class BillFragment extends Fragment implements ZBarScannerView.ResultHandler {
 
     private FragmentBillBinding mBinding;
-    private b_2 disposable;
+    private Disposable disposable;
     private ZBarScannerView mScannerView;
 
     PaymentBillInterface paymentBillInterface;
@@ -120,7 +122,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
                     mScannerView = new ZBarScannerView(getActivity()); // Programmatically initialize the scanner view
                     mBinding.mainFragment.addView(mScannerView); // Add the scanner view to the layout
                     mScannerView.setResultHandler(BillFragment.this);
-                    mScannerView.f();
+                    mScannerView.startCamera();
                 } catch (Exception ignored) {
                 }
             }
@@ -132,7 +134,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
         mBinding.idButtonConfirm.txtConfirm.setText(getString(R.string.pay));
 
         mBinding.idButtonConfirm.mainConfirm.setOnClickListener(view -> {
-            KeyboardUtils.hideKeyboard(requireContext(), view);
+            AppUtils.hideKeyboard(requireContext(), view);
 
             billPay();
         });
@@ -163,11 +165,11 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
 
         ((WebService) Web.getInstance().getWebService())
                 .bill(PostRequest.getRequestBody(param))
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<PaymentBill>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PaymentBill>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
@@ -195,9 +197,9 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
     }
 
     @Override
-    public void handleResult(l5.b_2 rawResult) {
+    public void handleResult(Result rawResult) {
         try {
-            String myResult = rawResult.b();
+            String myResult = rawResult.getContents();
 
             StructBill bill = new StructBill();
             // The scanned text is split by position: characters 0–12 are the bill id and
@@ -214,7 +216,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
         }
 
         // Called whether or not parsing succeeded.
-        mScannerView.l(this);
+        mScannerView.resumeCameraPreview(this);
     }
 
     /**
@@ -313,7 +315,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
         // mScannerView stays null until the permission is granted, so pause and resume skip it
         // before then.
         if (mScannerView != null) {
-            mScannerView.h();
+            mScannerView.stopCamera();
         }
     }
 
@@ -322,7 +324,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
         super.onResume();
         if (mScannerView != null) {
             mScannerView.setResultHandler(this); // Register ourselves as a handler for scan results.
-            mScannerView.f();
+            mScannerView.startCamera();
         }
     }
 

@@ -31,11 +31,12 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the bills saved in G.userPhones. Tapping a bill submits it directly, without the entry
@@ -44,7 +45,7 @@ import z.b_2;
 public class BillsListFragment extends Fragment implements BillsListAdapter.BillsClickListener {
 
     private FragmentListBillsBinding mBinding;
-    private b_2 disposable;
+    private Disposable disposable;
 
     private String mBillId;
     private String mBillPay;
@@ -99,11 +100,11 @@ public class BillsListFragment extends Fragment implements BillsListAdapter.Bill
 
         ((WebService) Web.getInstance().getWebService())
                 .bill(PostRequest.getRequestBody(param))
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<PaymentBill>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PaymentBill>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Only the latest request is kept. An earlier one is not disposed.
                         disposable = d;
                     }

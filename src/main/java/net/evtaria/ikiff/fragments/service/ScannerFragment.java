@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import barcode.ScanResult;
+import me.dm7.barcodescanner.zbar.Result;
 
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
 
@@ -30,7 +30,7 @@ public class ScannerFragment extends Fragment implements ZBarScannerView.ResultH
 //////////////////////////////////////////////////////////////////////////////////// fun
 
     @Override
-    public void handleResult(ScanResult result) {
+    public void handleResult(Result result) {
         // Do something with the result here
         Toast.makeText(getActivity(), "Contents = " + result.getContents() +
                 ", Format = " + result.getBarcodeFormat().getName(), Toast.LENGTH_SHORT).show();
@@ -54,14 +54,14 @@ public class ScannerFragment extends Fragment implements ZBarScannerView.ResultH
     @Override
     public void onPause() {
         super.onPause();
-        mScannerView.h();
+        mScannerView.stopCamera();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Registered on every resume, before f() is called, so results always reach this fragment.
+        // Registered on every resume, before startCamera() is called, so results always reach this fragment.
         mScannerView.setResultHandler(this);        // Register ourselves as a handler for scan results.
-        mScannerView.f();
+        mScannerView.startCamera();
     }
 }

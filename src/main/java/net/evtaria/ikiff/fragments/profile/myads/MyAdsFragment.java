@@ -26,11 +26,12 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import w.n_2;
+import io.reactivex.Observer;
 
-import y.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the user's ads. Tapping a pending ad reopens it for editing, and tapping a declined ad
@@ -43,7 +44,7 @@ public class MyAdsFragment extends Fragment implements MyAdsAdapter.MyAdsItemCli
     /////////
 
     private FragmentMyAdsBinding mBinding;
-    private b_2 disposable;
+    private Disposable disposable;
     /**
      * Stays null until the first onNext. onComplete and setAdapter both read it.
      */
@@ -57,11 +58,11 @@ public class MyAdsFragment extends Fragment implements MyAdsAdapter.MyAdsItemCli
         showLoading(true);
         ((WebService) Web.getInstance().getWebService())
                 .getAdList()
-                .l(u1.a_2.b())
-                .g(a_2.a())
-                .a(new n_2<MyAds>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MyAds>() {
                     @Override
-                    public void a(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Kept so onDestroy can dispose it. Each getList call overwrites it, so
                         // only the latest request is disposed.
                         disposable = d;

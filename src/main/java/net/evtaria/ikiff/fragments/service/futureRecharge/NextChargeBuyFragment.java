@@ -34,20 +34,20 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 import app.util.DateFormatter;
 import app.util.DrawableLoader;
 import app.util.FontManager;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lets the user pick a future-recharge amount from a grid, shows the values derived from it, and
@@ -92,11 +92,11 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
         ((WebService) Web.getInstance()
                 .getWebService())
                 .getHelp()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
-                .subscribe(new ApiObserver<Guide>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Guide>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         // Both requests in this fragment store their handle in this one field, so
                         // onDestroy disposes only the one that subscribed last.
                         NextChargeBuyFragment.this.disposable = disposable;
@@ -115,7 +115,7 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
                     }
                 });
     }
-    private DisposableHandle disposable;
+    private Disposable disposable;
     private List<Guide.Data> helpData;
     private List<NextCharge.Data> nextChargeList;
     /**
@@ -126,11 +126,11 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
         ((WebService) Web.getInstance()
                 .getWebService())
                 .getٔNextChargeList()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
-                .subscribe(new ApiObserver<NextCharge>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NextCharge>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         NextChargeBuyFragment.this.disposable = disposable;
                     }
 

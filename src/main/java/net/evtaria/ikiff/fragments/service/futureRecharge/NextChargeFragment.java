@@ -22,18 +22,18 @@ import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
 import net.evtaria.ikiff.webservice.WebService;
 
-import listeners.FragmentResultListener;
+import net.evtaria.ikiff.widget.FragmentResultListener;
 
 import app.util.AppUtils;
 import app.util.FontManager;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.ApiObserver;
+import io.reactivex.Observer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Entry screen for future recharge. It opens the buy and report screens full screen and reloads
@@ -42,7 +42,7 @@ import disposables.DisposableHandle;
 public class NextChargeFragment extends Fragment implements FragmentResultListener {
 
     private FragmentNextChargeBinding mBinding;
-    private DisposableHandle disposable;
+    private Disposable disposable;
     /**
      * G.userInfo and the toolbar are updated only when the response status is true; otherwise the
      * previous values remain.
@@ -51,11 +51,11 @@ public class NextChargeFragment extends Fragment implements FragmentResultListen
         ((WebService) Web.getInstance()
                 .getWebService())
                 .infoUser()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
-                .subscribe(new ApiObserver<InfoUser>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InfoUser>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         NextChargeFragment.this.disposable = d;
                     }
 

@@ -1,0 +1,67 @@
+package net.evtaria.ikiff.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.evtaria.ikiff.R;
+
+public abstract class DialogItemsLuckyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final TextView txtDesc;
+
+  public DialogItemsLuckyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView confirm, ImageView imgClose, TextView txtDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
+    this.imgClose = imgClose;
+    this.txtDesc = txtDesc;
+  }
+
+  @NonNull
+  public static DialogItemsLuckyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogItemsLuckyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogItemsLuckyBinding>inflateInternal(inflater, R.layout.dialog_items_lucky, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogItemsLuckyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogItemsLuckyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogItemsLuckyBinding>inflateInternal(inflater, R.layout.dialog_items_lucky, null, false, component);
+  }
+
+  public static DialogItemsLuckyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogItemsLuckyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogItemsLuckyBinding)bind(component, view, R.layout.dialog_items_lucky);
+  }
+}

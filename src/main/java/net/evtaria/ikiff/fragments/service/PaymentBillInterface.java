@@ -1,0 +1,4 @@
+package net.evtaria.ikiff.fragments.service;
+
+public interface PaymentBillInterface {
+}
