@@ -1,5 +1,5 @@
 // Stands for the app's server (the API behind net.evtaria.ikiff.webservice.WebService), which
-// can't be had here: a small in-memory replacement on 127.0.0.1, seeded from stubs/backend/seed.json.
+// can't be had here: a small in-memory replacement on 127.0.0.1, seeded from stubs/backend/seed.json (/seed.json on the class path).
 // Payments stand for a bank: they stay unpaid until a test calls markPaid.
 package backend;
 
@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.regex.Pattern;
@@ -35,6 +36,7 @@ public class Backend {
   private static final List<String> PAYMENT_WHEELS = List.of("bill", "chargeInternet", "accelerateAdvertise", "online_charge", "first_buy");
 
   private final HttpServer server;
+  private final ExecutorService pool = Executors.newCachedThreadPool();
   private final JsonObject db;
   private final JsonObject set;
   private final Map<String, Long> tokens = new HashMap<>();
@@ -106,7 +108,7 @@ public class Backend {
     routes();
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);
-    server.setExecutor(Executors.newCachedThreadPool());
+    server.setExecutor(pool);
     server.start();
   }
 
@@ -124,6 +126,7 @@ public class Backend {
 
   public void stop() {
     server.stop(0);
+    pool.shutdownNow();
   }
 
   public static void main(String[] args) throws IOException {
@@ -150,6 +153,12 @@ public class Backend {
   public synchronized String lastTrackCode(String mobile) {
     long uid = n(userByMobile(mobile), "id");
     return list("payments").stream().filter(p -> n(p, "user_id") == uid).reduce((a, b) -> b).map(p -> s(p, "track_code")).orElse(null);
+  }
+
+  /** The maker publishes a release: api/app/getUpdate answers this code to older app versions. */
+  public synchronized void publish(String version, int code) {
+    db.getAsJsonObject("update").addProperty("version", version);
+    db.getAsJsonObject("update").addProperty("code", code);
   }
 
   /** The admin's review of a posted item: list is user_ads, companies, company_ads or click_ads. */
@@ -606,7 +615,7 @@ public class Backend {
       Collections.reverse(res);
       long page = Math.max(1, r.n("page")), per = r.n("per_page");
       if (per > 0) res = res.stream().skip((page - 1) * per).limit(per).toList();
-      return o("status", true, "message", "", "res", res, "pagination", o("page", page, "per_page", per));
+      return o("status", true, "message", "", "res", res, "pagination", o("page", page + 1, "per_page", per)); // the page to ask next
     });
     on("GET api/report/payment/marketing", r -> {
       JsonObject u = r.user();

@@ -36,12 +36,17 @@ public final class Device {
     /** A device creates every declared provider at start (Picasso and lifecycle-process need it). */
     public static void startProviders() {
         try {
+            // Each run is a new process on a device; here FileProvider stays loaded, so the folders
+            // it cached for an earlier run (another temporary data folder) are dropped.
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
             android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                     .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
                 RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority).close();
             }
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -69,9 +74,11 @@ public final class Device {
 
     /** Starts the launcher with the intent and returns the activity it opens once it finishes. */
     public static Activity launch(Class<? extends Activity> launcher, Intent intent) {
-        Activity first = Robolectric.buildActivity(launcher, intent).setup().get();
-        waitFor(first::isFinishing);
-        return next(first);
+        org.robolectric.android.controller.ActivityController<? extends Activity> first = Robolectric.buildActivity(launcher, intent).setup();
+        waitFor(first.get()::isFinishing);
+        Activity opened = next(first.get());
+        first.pause().stop().destroy();
+        return opened;
     }
 
     /** Creates and shows the activity that the given one started last. */

@@ -13,9 +13,11 @@ import ir.cafebazaar.poolakey.request.PurchaseRequest
 class BillingManager {
 
     /**
-     * Disconnects the payment connection.
+     * Disconnects the payment connection, if connect has made one.
      */
-    fun disconnect() = paymentConnection.disconnect()
+    fun disconnect() {
+        if (::paymentConnection.isInitialized) paymentConnection.disconnect()
+    }
 
     companion object {
         private var instance: BillingManager? = null

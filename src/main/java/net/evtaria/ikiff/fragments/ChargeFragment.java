@@ -631,7 +631,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
             if (isTabCharge) {
                 typeServiceDialog(phoneNumber, priceCredit);
             } else {
-                sureOperatorDialog(phoneNumber, priceCredit);
+                sureOperatorDialog(phoneNumber, mInternetPrice);
             }
 
         });
@@ -685,7 +685,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
             }
         }
 
-        if (list.size() == 0) {
+        if (list.size() == 0 || selectedK == null) {
             serviceId = 0;
         }
         ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_txt, list);

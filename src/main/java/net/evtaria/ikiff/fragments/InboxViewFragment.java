@@ -2,6 +2,7 @@ package net.evtaria.ikiff.fragments;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,6 +103,7 @@ public class InboxViewFragment extends Fragment {
         mBinding.txtTitle.setText(mData.getTitle());
         mBinding.txtDesc.setText(Html.fromHtml(mData.getDescription()));
         mBinding.txtDesc.setLinksClickable(true);
+        mBinding.txtDesc.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.txtDesc.setAutoLinkMask(Linkify.ALL);
         mBinding.txtDate.setText(mData.getDate());
         // The image field is a path relative to WebBase.baseUrl; null hides the view so no empty

@@ -344,20 +344,18 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
 
         });
 
-        // Without a current auth, the registration entry opens the login screen instead of the
-        // business form.
-        if (AuthF.getCurrentAuth() != null) {
-            mBinding.mainBusinessRegistration.setOnClickListener(v -> {
+        // Without a current auth at tap time, the registration entry opens the login screen
+        // instead of the business form.
+        mBinding.mainBusinessRegistration.setOnClickListener(v -> {
+            if (AuthF.getCurrentAuth() != null) {
                 if (requireActivity() instanceof NavBarActivity) {
                     ((NavBarActivity) requireActivity()).pushFullFragment(new BusinessRegistrationFragment(), "BusinessRegistrationFragment");
 
                 }
-            });
-        } else {
-            mBinding.mainBusinessRegistration.setOnClickListener(v -> {
+            } else {
                 requireActivity().startActivity(new Intent(requireContext(), LoginActivity.class));
-            });
-        }
+            }
+        });
 
         mBinding.mainPolicy.setOnClickListener(v -> dialogPolicy());
 
@@ -539,7 +537,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
         // getResources throws when the fragment is not attached, so the whole update is skipped in
         // that case.
         if (isAdded()) {
-            mBinding.rootLoading.loading.setColor(R.color.white);
+            mBinding.rootLoading.loading.setColor(ContextCompat.getColor(requireContext(), R.color.white));
             mBinding.rootLoading.txtEmpty.setTextColor(getResources().getColor(R.color.A3));
             mBinding.rootLoading.txtReload.setTextColor(getResources().getColor(R.color.A3));
             mBinding.rootLoading.txtReload.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_refresh_white_24, 0, 0);

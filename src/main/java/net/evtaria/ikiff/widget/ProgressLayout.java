@@ -68,7 +68,7 @@ public class ProgressLayout extends RelativeLayout {
         spinnerParams.addRule(CENTER_IN_PARENT);
         spinner.setLayoutParams(spinnerParams);
         spinner.setIndeterminate(true);
-        spinner.setColor(R.color.A1);
+        spinner.setColor(ContextCompat.getColor(context, R.color.A1));
         ThreeBounce sprite = new ThreeBounce();
         spinner.setIndeterminateDrawable(sprite);
         addView(spinner);

@@ -28,6 +28,7 @@ import net.evtaria.ikiff.databinding.DialogPaymentBinding;
 import net.evtaria.ikiff.fragments.ChargeFragment;
 import net.evtaria.ikiff.fragments.earnmoney.SubmitEarnMoneyFragment;
 import net.evtaria.ikiff.fragments.profile.MyBusinessViewFragment;
+import net.evtaria.ikiff.fragments.profile.MyProclamationTwoViewFragment;
 import net.evtaria.ikiff.fragments.profile.MyProclamationViewFragment;
 import net.evtaria.ikiff.fragments.service.futureRecharge.NextChargeBuyFragment;
 import net.evtaria.ikiff.fragments.service.futureRecharge.NextChargeFragment;
@@ -493,6 +494,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
 
                 if (requireContext() instanceof NavBarActivity) {
                     ((NavBarActivity) requireContext()).broadcastMessage(PaymentDialog.this, data, MyProclamationViewFragment.class);
+                    ((NavBarActivity) requireContext()).broadcastMessage(PaymentDialog.this, data, MyProclamationTwoViewFragment.class);
                 }
                 dismissIfShowing();
             });

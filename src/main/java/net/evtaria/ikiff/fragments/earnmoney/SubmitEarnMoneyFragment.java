@@ -710,14 +710,14 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     MediaPickerHelper.getInstance().openCamera();
                 }
-
-            case 300:
+                break;
+            case 100:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     MediaPickerHelper.getInstance().pickImage();
                 }
                 break;
-            case 100:
+            case 300:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     MediaPickerHelper.getInstance().launchVideoPicker();

@@ -164,12 +164,13 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
         mBinding = FragmentAdRegistrationTwoBinding.bind(rootView);
 
         tb();
-        // The checkbox listener must exist before setEdit runs. Then checking the box for an
-        // "agreement" price also disables and clears the price field.
+        // The checkbox and radio listeners must exist before setEdit runs. Then checking the box
+        // for an "agreement" price also disables and clears the price field, and checking the
+        // stored sale option sets mType.
         initCheckBox();
         closeImages();
-        setEdit();
         initRadioButton();
+        setEdit();
 
         mBinding.idBtConfirm.txtConfirm.setText(getString(R.string.confirm));
         mBinding.idBtConfirm.mainConfirm.setOnClickListener(view -> confirmCompanyAdvertise());

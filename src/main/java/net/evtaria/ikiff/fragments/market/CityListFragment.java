@@ -208,6 +208,7 @@ public class CityListFragment extends Fragment implements CityListAdapter.CityIt
         if (requireActivity() instanceof NavBarActivity) {
             ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle,
                     isBusiness ? AdRegistrationOneFragment.class : MarketViewFragment.class);
+            if (isBusiness) ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, BusinessRegistrationFragment.class);
         }
 
         requireActivity().onBackPressed();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -135,7 +136,7 @@ public class BannerAdsFragment extends Fragment implements AdsAdapter.AdsClickLi
      * after this call. The reload listener is also registered again on each call.
      */
     private void showLoading(boolean isLoading) {
-        mBinding.rootLoading.loading.setColor(R.color.white);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(requireContext(), R.color.white));
         mBinding.rootLoading.txtEmpty.setTextColor(getResources().getColor(R.color.A3));
         mBinding.rootLoading.txtReload.setTextColor(getResources().getColor(R.color.A3));
         mBinding.rootLoading.txtReload.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_refresh_white_24, 0, 0);

@@ -205,7 +205,7 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 	 * list are toggled opposite each other, and reload is rebound to fetch again.
 	 */
 	private void showLoading(boolean isLoading) {
-		mBinding.rootLoading.loading.setColor(R.color.white);
+		mBinding.rootLoading.loading.setColor(ContextCompat.getColor(requireContext(), R.color.white));
 		mBinding.rootLoading.txtEmpty.setTextColor(getResources().getColor(R.color.A3));
 		mBinding.rootLoading.txtReload.setTextColor(getResources().getColor(R.color.A3));
 		mBinding.rootLoading.txtReload.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_refresh_white_24, 0, 0);

@@ -291,11 +291,13 @@ public class FinancialReports2Fragment extends Fragment {
                 });
         compositeDisposable.add(d);
 
-        // A first load always starts at page 1. Otherwise it resumes from the page recorded by the
-        // last successful response, as the lazy retry needs.
-        if (firstProgress)
+        // A first load always starts at page 1 in an empty list. Otherwise it resumes from the page
+        // recorded by the last successful response, as the lazy retry needs.
+        if (firstProgress) {
+            adapter = new FinancialReportsAdapter2(requireActivity());
+            mBinding.list.setAdapter(adapter);
             pagination.onNext(1);
-        else
+        } else
             pagination.onNext(nextPage);
     }
 

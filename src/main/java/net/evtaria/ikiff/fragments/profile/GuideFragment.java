@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -118,7 +119,7 @@ public class GuideFragment extends Fragment {
     }
 
     private void showLoading(boolean isLoading) {
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);

@@ -171,8 +171,8 @@ public class MyFavoritesFragment extends Fragment implements MyFavoriteAdapter.M
 
     @Override
     public void onFragmentResult(Fragment fragment, Bundle result) {
-        // Only a result from ProductViewFragment triggers a reload of the favorites.
-        if (fragment instanceof ProductViewFragment) {
+        // A result from a product screen (a favourite toggled) triggers a reload of the favorites.
+        if (fragment instanceof ProductViewFragment || fragment instanceof ProductViewTwoFragment) {
             getList();
         }
     }

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -218,7 +219,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
      * showed the loader.
      */
     private void showLoading(boolean loading) {
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
@@ -232,7 +233,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
      * Same view states as showLoading, but a retry from here reloads the ads instead.
      */
     private void showLoadingAd(boolean loading) {
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
@@ -293,9 +294,9 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
 
     @Override
     public void onFragmentResult(@NonNull Fragment fragment, @NonNull Bundle result) {
-        // A result from MyProclamationViewFragment refreshes the ads of the company currently
+        // A result from MyProclamationTwoViewFragment refreshes the ads of the company currently
         // selected.
-        if (fragment instanceof MyProclamationViewFragment) {
+        if (fragment instanceof MyProclamationTwoViewFragment) {
             getCompanyAdList();
         }
     }

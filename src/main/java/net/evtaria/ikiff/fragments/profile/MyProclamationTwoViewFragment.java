@@ -137,7 +137,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
                                     ((NavBarActivity) requireActivity()).broadcastMessage(
                                             MyProclamationTwoViewFragment.this,
                                             null,
-                                            MyProclamationFragment.class
+                                            MyProclamationTwoFragment.class
                                     );
                                     ((NavBarActivity) requireActivity()).broadcastMessage(
                                             MyProclamationTwoViewFragment.this,
@@ -243,8 +243,10 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
                     @Override
                     public void onNext(DeleteAd deleteAd) {
                         if (deleteAd.isStatus()) {
-                            // A deleted ad leaves this screen. A false status only clears the
-                            // loading state.
+                            // A deleted ad leaves this screen after the list is told to reload. A
+                            // false status only clears the loading state.
+                            if (requireActivity() instanceof NavBarActivity)
+                                ((NavBarActivity) requireActivity()).broadcastMessage(MyProclamationTwoViewFragment.this, null, MyProclamationTwoFragment.class);
                             requireActivity().getSupportFragmentManager().popBackStack();
                         }
                     }

@@ -314,8 +314,10 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
                     @Override
                     public void onNext(@NonNull DeleteAd deleteAd) {
                         if (deleteAd.isStatus()){
-                            // Pops the top back stack entry, returning to the screen that opened
-                            // this one.
+                            // The list is told to reload, then the top back stack entry is popped,
+                            // returning to the screen that opened this one.
+                            if (requireActivity() instanceof NavBarActivity)
+                                ((NavBarActivity) requireActivity()).broadcastMessage(MyProclamationViewFragment.this, null, MyProclamationFragment.class);
                             requireActivity().getSupportFragmentManager().popBackStack();
                         }
                     }

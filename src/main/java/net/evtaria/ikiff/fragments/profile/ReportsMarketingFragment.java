@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -143,7 +144,7 @@ public class ReportsMarketingFragment extends Fragment {
      * rewires the reload listener. Callers show a label only after calling this.
      */
     private void showLoading(boolean b){
-        mBinding.rootLoading.loading.setColor(R.color.white);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(requireContext(), R.color.white));
         mBinding.rootLoading.txtEmpty.setTextColor(getResources().getColor(R.color.A3));
         mBinding.rootLoading.txtReload.setTextColor(getResources().getColor(R.color.A3));
 

@@ -1,0 +1,83 @@
+package net.evtaria.ikiff.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import net.evtaria.ikiff.AppTest;
+import net.evtaria.ikiff.G;
+import net.evtaria.ikiff.MainActivity;
+import net.evtaria.ikiff.R;
+import net.evtaria.ikiff.databinding.DialogPaymentBinding;
+import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the profile tab's job tests share: seed users, a start on the profile tab and a few taps. */
+abstract class ProfileJobs extends AppTest {
+    static final String SARA = "09120000002", ADMIN = "09120000001", REZA = "09120000003";
+    MainActivity main;
+
+    @Before
+    public void clearCaches() {
+        G.contactUs = null;
+        G.inboxNotifications = null;
+    }
+
+    static <T extends ViewDataBinding> T binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    /** The visible text view showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger on the text: the nearest view that takes taps gets the click. */
+    static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        click(view);
+    }
+
+    static void button(int which) {
+        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick());
+        settle();
+    }
+
+    /** Signs in (or not, with null), starts the app and opens the profile tab. */
+    FragmentMyIkiffBinding profile(String mobile) {
+        if (mobile != null) signIn(mobile, mobile.equals(ADMIN) ? "admin123" : "pass1234");
+        main = startApp();
+        click(((ViewGroup) main.findViewById(R.id.nav_bar_buttons)).getChildAt(0));
+        FragmentMyIkiffBinding b = binding(top(main));
+        if (mobile != null) waitFor(() -> b.txtName.getText().length() > 0 && b.helpShare.getVisibility() == View.VISIBLE);
+        return b;
+    }
+
+    /** Confirms the payment sheet with the way it picked (the wallet when the credit covers the price). */
+    void pay() {
+        DialogPaymentBinding p = binding(main.getSupportFragmentManager().findFragmentByTag("PaymentDialog"));
+        click(p.idBtConfirm.mainConfirm);
+    }
+
+    void back() {
+        main.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+    }
+}
