@@ -33,14 +33,20 @@ public final class Device {
     private Device() {
     }
 
-    /** A device creates every declared provider at start (Picasso and lifecycle-process need it). */
+    /**
+     * A device creates every declared provider at start (Picasso and lifecycle-process need it),
+     * and its media player plays the app's sounds (here each lasts 1 s).
+     */
     public static void startProviders() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         try {
-            // Each run is a new process on a device; here FileProvider stays loaded, so the folders
-            // it cached for an earlier run (another temporary data folder) are dropped.
+            // Each run is a new process on a device; here classes stay loaded, so the folders
+            // FileProvider cached for an earlier run (another temporary data folder) are dropped.
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            // Likewise a permission request that Dexter still held for an earlier run.
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.karumi.dexter.Dexter.class, "instance", null);
             android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                     .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {

@@ -7,6 +7,7 @@ import static net.evtaria.ikiff.jobs.MarketJobsTest.choose;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.crop;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.find;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.photo;
+import static net.evtaria.ikiff.jobs.MarketJobsTest.pickCity;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.tab;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,9 @@ import android.location.LocationManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 
+import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 
 import java.io.File;
@@ -41,7 +44,6 @@ import net.evtaria.ikiff.databinding.FragmentAdvRegistrationBinding;
 import net.evtaria.ikiff.databinding.FragmentBusinessRegistrationBinding;
 import net.evtaria.ikiff.databinding.FragmentBusinessRegistrationTwoBinding;
 import net.evtaria.ikiff.databinding.FragmentCategoryListBinding;
-import net.evtaria.ikiff.databinding.FragmentCityListBinding;
 import net.evtaria.ikiff.databinding.FragmentMarketTwoViewBinding;
 import net.evtaria.ikiff.databinding.FragmentMarketViewBinding;
 import net.evtaria.ikiff.databinding.FragmentMyBusinessViewBinding;
@@ -64,6 +66,7 @@ import net.evtaria.ikiff.webservice.WebService;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Market jobs (businesses): register and edit a business, company ads, favourites, store page. */
 public class BusinessJobsTest extends AppTest {
@@ -76,14 +79,6 @@ public class BusinessJobsTest extends AppTest {
         for (CompanyList.Data company : web().getCompanyList().blockingFirst().getData())
             if (company.getName().equals(name)) return company;
         return null;
-    }
-
-    static void pickCity(MainActivity main, View cityLabel, String city) {
-        click(cityLabel);
-        FragmentCityListBinding cities = binding(top(main));
-        waitFor(() -> cities.list.getAdapter() != null);
-        settle();
-        tap(find(cities.list, city));
     }
 
     @Test
@@ -100,7 +95,7 @@ public class BusinessJobsTest extends AppTest {
         BusinessRegistrationFragment form = top(main);
         FragmentBusinessRegistrationBinding f = binding(form);
         int[] checks = {R.string.bu_name_msg, R.string.bu_desc_msg, R.string.bu_address_msg, R.string.bu_city_msg};
-        android.widget.EditText[] fields = {f.inputTitle, f.inputAdDesc, f.inputAddress};
+        EditText[] fields = {f.inputTitle, f.inputAdDesc, f.inputAddress};
         for (int i = 0; i < checks.length; i++) {
             click(f.idBtConfirm.mainConfirm);
             assertEquals(text(checks[i]), toast());
@@ -184,7 +179,7 @@ public class BusinessJobsTest extends AppTest {
         FragmentMyIkiffBinding p = binding(top(main));
         click(p.mainBusinessRegistration);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        signIn("09120000002", "pass1234");
+        signIn("09120000002", "pass1234"); // while the tab still shows the signed-out rows
         click(p.mainBusinessRegistration);
         assertTrue(top(main) instanceof BusinessRegistrationFragment);
     }
@@ -239,7 +234,7 @@ public class BusinessJobsTest extends AppTest {
         a.spBusiness.setSelection(1); // Fast Cars, the one live business
         settle();
         int[] checks = {R.string.ad_title_empty_msg, R.string.ad_desc_empty_msg, R.string.ad_price_empty_msg};
-        android.widget.EditText[] fields = {a.inputTitle, a.inputAdDesc, a.inputPrice};
+        EditText[] fields = {a.inputTitle, a.inputAdDesc, a.inputPrice};
         for (int i = 0; i < checks.length; i++) {
             click(a.idBtConfirm.mainConfirm);
             assertEquals(text(checks[i]), toast());
@@ -279,6 +274,7 @@ public class BusinessJobsTest extends AppTest {
 
     @Test
     public void lookUpTheLocation() {
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null); // a new process: no request left by another test
         MainActivity main = startApp();
         LocationHelper helper = new LocationHelper(main); // as MarketViewFragment.getPermission makes it
         helper.showLocationDialog();

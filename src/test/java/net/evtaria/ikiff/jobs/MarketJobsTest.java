@@ -94,6 +94,15 @@ public class MarketJobsTest extends AppTest {
         click(view);
     }
 
+    /** Taps the city label and picks the city from the list it opens. */
+    static void pickCity(MainActivity main, View cityLabel, String city) {
+        click(cityLabel);
+        FragmentCityListBinding cities = binding(top(main));
+        waitFor(() -> cities.list.getAdapter() != null);
+        settle();
+        tap(find(cities.list, city));
+    }
+
     static void tab(MainActivity main, int index) {
         click(((ViewGroup) main.findViewById(R.id.nav_bar_buttons)).getChildAt(index));
     }
@@ -113,9 +122,11 @@ public class MarketJobsTest extends AppTest {
     }
 
     /** The screen the app started last for a result (gallery, camera) answers. */
-    static void answer(Activity main, int result, Intent data) {
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, result, data);
+    static Intent answer(Activity main, int result, Intent data) {
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(asked, result, data);
         settle();
+        return asked;
     }
 
     /** UCrop's screen writes the cropped picture where it was asked to and answers. */
@@ -149,7 +160,7 @@ public class MarketJobsTest extends AppTest {
         assertTrue(texts(b.list).contains("Family car, 2019"));
 
         tap(find(b.categoryList, "Vehicles")); // children: the picker opens on them
-        assertNotNull(find(DataBindingUtil.<FragmentCategoryListBinding>getBinding(top(main).requireView()).list, "Cars"));
+        assertNotNull(find(MarketJobsTest.<FragmentCategoryListBinding>binding(top(main)).list, "Cars"));
         main.onBackPressed();
         b.categoryList.scrollToPosition(2); // a swipe along the strip
         settle();
@@ -252,7 +263,7 @@ public class MarketJobsTest extends AppTest {
     public void postAUserAdCheckByCheck() throws IOException {
         signIn("09120000002", "pass1234");
         MainActivity main = startApp();
-        click(DataBindingUtil.<FragmentMarketViewBinding>getBinding(top(main).requireView()).fab);
+        click(MarketJobsTest.<FragmentMarketViewBinding>binding(top(main)).fab);
         FragmentCategoryListBinding c = binding(top(main));
         settle();
         tap(find(c.list, "Services")); // a top-level leaf: a user ad
@@ -307,23 +318,19 @@ public class MarketJobsTest extends AppTest {
         signIn("09120000002", "pass1234");
         MainActivity main = startApp();
         tab(main, 0);
-        click(DataBindingUtil.<FragmentMyIkiffBinding>getBinding(top(main).requireView()).txtMyProclamation);
+        click(MarketJobsTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyProclamation);
         waitFor(() -> find(top(main).requireView(), "Home cleaning") != null);
         tap(find(top(main).requireView(), "Home cleaning"));
-        click(DataBindingUtil.<FragmentMyProclamationViewBinding>getBinding(top(main).requireView()).txtEdit);
+        click(MarketJobsTest.<FragmentMyProclamationViewBinding>binding(top(main)).txtEdit);
         settle();
-        tap(find(DataBindingUtil.<FragmentCategoryListBinding>getBinding(top(main).requireView()).list, "Services"));
+        tap(find(MarketJobsTest.<FragmentCategoryListBinding>binding(top(main)).list, "Services"));
 
         FragmentAdRegistrationOneBinding o = binding(top(main));
         assertEquals("Home cleaning", o.inputTitle.getText().toString());
         assertTrue(o.rService.isChecked());
         click(o.idBtConfirm.mainConfirm);
         assertEquals(text(R.string.bu_city_msg), toast()); // the city is never filled in
-        click(o.txtCity);
-        FragmentCityListBinding cities = binding(top(main));
-        waitFor(() -> cities.list.getAdapter() != null);
-        settle();
-        tap(find(cities.list, "اصفهان"));
+        pickCity(main, o.txtCity, "اصفهان");
         click(o.idBtConfirm.mainConfirm);
 
         FragmentAdRegistrationTwoBinding t = binding(top(main));
