@@ -807,7 +807,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
         mBinding.imgAval.setEnabled(isEnabled);
         mBinding.imgRightel.setEnabled(isEnabled);
 
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
@@ -824,7 +824,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
         mBinding.imgIrancell.setEnabled(isEnabled);
         mBinding.imgAval.setEnabled(isEnabled);
         mBinding.imgRightel.setEnabled(isEnabled);
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -360,7 +361,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
     }
 
     private void showLoading(boolean show) {
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(show ? View.VISIBLE : View.GONE);

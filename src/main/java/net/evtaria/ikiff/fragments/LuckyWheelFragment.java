@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
@@ -241,7 +242,7 @@ public class LuckyWheelFragment extends Fragment {
     }
 
     private void showLoading(boolean show) {
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(show ? View.VISIBLE : View.GONE);

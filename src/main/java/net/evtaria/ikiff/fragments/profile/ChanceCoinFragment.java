@@ -247,7 +247,7 @@ public class ChanceCoinFragment extends Fragment {
      * call.
      */
     private void showLoading(boolean isLoading) {
-        mBinding.rootLoading.loading.setColor(R.color.white);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.white));
         mBinding.rootLoading.txtEmpty.setTextColor(getResources().getColor(R.color.A3));
         mBinding.rootLoading.txtReload.setTextColor(getResources().getColor(R.color.A3));
         mBinding.rootLoading.txtReload.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_refresh_white_24, 0, 0);

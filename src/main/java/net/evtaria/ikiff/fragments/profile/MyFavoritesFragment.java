@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -109,7 +110,7 @@ public class MyFavoritesFragment extends Fragment implements MyFavoriteAdapter.M
      * they need. The reload button is rewired on each call to run getList() again.
      */
     private void showLoadingMarket(boolean b) {
-        mBinding.rootLoading.loading.setColor(R.color.A36);
+        mBinding.rootLoading.loading.setColor(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.A36));
         mBinding.rootLoading.txtEmpty.setVisibility(View.GONE);
         mBinding.rootLoading.txtReload.setVisibility(View.GONE);
         mBinding.rootLoading.mainLoading.setVisibility(b ? View.VISIBLE : View.GONE);
