@@ -38,13 +38,7 @@ abstract class ProfileJobs extends AppTest {
 
     /** The visible text view showing exactly this text, or null. */
     static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return MarketJobsTest.find(root, text);
     }
 
     /** A finger on the text: the nearest view that takes taps gets the click. */
