@@ -1,9 +1,11 @@
+// Stands for the device the app runs on under Robolectric (for the start command and the tests).
 package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
@@ -16,12 +18,21 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import androidx.core.content.FileProvider;
+
+import com.karumi.dexter.Dexter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stand-in for the device's part when the app runs under Robolectric (the start command and the
@@ -38,16 +49,16 @@ public final class Device {
      * and its media player plays the app's sounds (here each lasts 1 s).
      */
     public static void startProviders() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         try {
             // Each run is a new process on a device; here classes stay loaded, so the folders
             // FileProvider cached for an earlier run (another temporary data folder) are dropped.
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
+            ((Map<?, ?>) cache.get(null)).clear();
             // Likewise a permission request that Dexter still held for an earlier run.
-            org.robolectric.util.ReflectionHelpers.setStaticField(com.karumi.dexter.Dexter.class, "instance", null);
-            android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+            ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                     .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
                 RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority).close();
@@ -80,7 +91,7 @@ public final class Device {
 
     /** Starts the launcher with the intent and returns the activity it opens once it finishes. */
     public static Activity launch(Class<? extends Activity> launcher, Intent intent) {
-        org.robolectric.android.controller.ActivityController<? extends Activity> first = Robolectric.buildActivity(launcher, intent).setup();
+        ActivityController<? extends Activity> first = Robolectric.buildActivity(launcher, intent).setup();
         waitFor(first.get()::isFinishing);
         Activity opened = next(first.get());
         first.pause().stop().destroy();

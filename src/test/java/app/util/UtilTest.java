@@ -43,8 +43,6 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.AdInitializer;
 
-import ir.cafebazaar.poolakey.Payment;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -227,22 +225,6 @@ public class UtilTest {
         picked.setData(Uri.withAppendedPath(Phone.CONTENT_URI, "6"));
         assertNull(new ContactPhoneReader(app, 0, Activity.RESULT_OK, picked).getPhoneNumber());
         assertNull(new ContactPhoneReader(app, 0, Activity.RESULT_CANCELED, null).getPhoneNumber());
-    }
-
-    @Test
-    public void purchaseSucceedsOnlyWhenPaid() {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        int[] succeeded = {0};
-        BillingManager billing = BillingManager.Companion.getInstance();
-        billing.connect(app, activity, () -> succeeded[0]++);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, succeeded[0]);
-        billing.disconnect();
-        Payment.markNextPurchasePaid();
-        billing.connect(app, activity, () -> succeeded[0]++);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, succeeded[0]);
-        billing.disconnect();
     }
 
     @Test

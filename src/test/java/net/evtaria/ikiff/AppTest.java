@@ -1,14 +1,20 @@
 package net.evtaria.ikiff;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,8 +95,27 @@ public abstract class AppTest {
         params.put("grant_type", "password");
         params.put("login_type", "static");
         params.put("password", password);
-        OtpToken token = ((WebService) Web.getInstance().getWebService()).otp(PostRequest.getRequestBody(params)).blockingFirst();
+        OtpToken token = web().otp(PostRequest.getRequestBody(params)).blockingFirst();
         new AuthF(token.getAccessToken(), token.getTokenType(), token.getRefreshToken()).save();
+    }
+
+    protected static WebService web() {
+        return (WebService) Web.getInstance().getWebService();
+    }
+
+    protected static <T extends ViewDataBinding> T binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    /** Taps tab i of the nav bar. */
+    protected static void tab(MainActivity main, int i) {
+        click(((ViewGroup) main.findViewById(R.id.nav_bar_buttons)).getChildAt(i));
+    }
+
+    /** Lets the main looper's clock run on (delayed posts). */
+    protected static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
     }
 
     /** The fragment on top of the activity's back stack or tab container. */

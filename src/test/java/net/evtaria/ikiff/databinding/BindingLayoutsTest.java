@@ -81,7 +81,7 @@ public class BindingLayoutsTest {
         assertEquals(67, checked);
     }
 
-    private static Class<?> bindingClass(String layout) {
+    static Class<?> bindingClass(String layout) {
         StringBuilder b = new StringBuilder(BindingLayoutsTest.class.getPackage().getName()).append('.');
         for (String part : layout.split("_")) b.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         try {
@@ -91,7 +91,7 @@ public class BindingLayoutsTest {
         }
     }
 
-    private static void assertFieldsFound(String path, Object binding, Class<?> type) throws Exception {
+    static void assertFieldsFound(String path, Object binding, Class<?> type) throws Exception {
         for (Field field : type.getDeclaredFields()) {
             if (!Modifier.isPublic(field.getModifiers()) || Modifier.isStatic(field.getModifiers())) continue;
             Object value = field.get(binding);

@@ -9,10 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 import net.evtaria.ikiff.R;
 
@@ -57,12 +54,11 @@ public class FragmentLayoutsTest {
         for (Field f : R.layout.class.getFields()) {
             String name = f.getName();
             if (!name.startsWith("fragment_")) continue;
-            StringBuilder type = new StringBuilder(getClass().getPackage().getName()).append('.');
-            for (String part : name.split("_")) type.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            Class<?> type = BindingLayoutsTest.bindingClass(name);
             View view = inflater.inflate(f.getInt(null), new FrameLayout(context), false);
-            Object binding = Class.forName(type + "Binding").getMethod("bind", View.class).invoke(null, view);
-            assertEquals(name, type + "BindingImpl", binding.getClass().getName());
-            assertFieldsFound(name, binding, binding.getClass().getSuperclass());
+            Object binding = type.getMethod("bind", View.class).invoke(null, view);
+            assertEquals(name, type.getName() + "Impl", binding.getClass().getName());
+            BindingLayoutsTest.assertFieldsFound(name, binding, type);
             for (String[] row : READ) {
                 if (!row[0].equals(name)) continue;
                 for (String path : row[1].split(" ")) {
@@ -78,16 +74,5 @@ public class FragmentLayoutsTest {
             checked++;
         }
         assertEquals(43, checked);
-    }
-
-    private static void assertFieldsFound(String path, Object binding, Class<?> type) throws Exception {
-        for (Field field : type.getDeclaredFields()) {
-            if (!Modifier.isPublic(field.getModifiers()) || Modifier.isStatic(field.getModifiers())) continue;
-            Object value = field.get(binding);
-            assertNotNull(path + "." + field.getName(), value);
-            if (value instanceof ViewDataBinding) {
-                assertFieldsFound(path + "." + field.getName(), value, value.getClass().getSuperclass());
-            }
-        }
     }
 }

@@ -2,13 +2,11 @@ package net.evtaria.ikiff.jobs;
 
 import static net.evtaria.ikiff.jobs.MarketJobsTest.PHOTO;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.answer;
-import static net.evtaria.ikiff.jobs.MarketJobsTest.binding;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.choose;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.crop;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.find;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.photo;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.pickCity;
-import static net.evtaria.ikiff.jobs.MarketJobsTest.tab;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,8 +58,6 @@ import net.evtaria.ikiff.fragments.market.ProductViewTwoFragment;
 import net.evtaria.ikiff.fragments.market.StoreListFragment;
 import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.model.MarketView;
-import net.evtaria.ikiff.webservice.Web;
-import net.evtaria.ikiff.webservice.WebService;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,10 +66,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Market jobs (businesses): register and edit a business, company ads, favourites, store page. */
 public class BusinessJobsTest extends AppTest {
-
-    static WebService web() {
-        return (WebService) Web.getInstance().getWebService();
-    }
 
     static CompanyList.Data myBusiness(String name) {
         for (CompanyList.Data company : web().getCompanyList().blockingFirst().getData())
@@ -85,7 +77,7 @@ public class BusinessJobsTest extends AppTest {
     public void registerABusinessCheckByCheck() throws IOException {
         signIn("09120000002", "pass1234");
         MainActivity main = startApp();
-        click(MarketJobsTest.<FragmentMarketViewBinding>binding(top(main)).fab);
+        click(AppTest.<FragmentMarketViewBinding>binding(top(main)).fab);
         FragmentCategoryListBinding c = binding(top(main));
         settle();
         tap(find(c.list, "Vehicles"));
@@ -145,10 +137,10 @@ public class BusinessJobsTest extends AppTest {
         signIn("09120000002", "pass1234");
         MainActivity main = startApp();
         tab(main, 0);
-        click(MarketJobsTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyBusiness);
+        click(AppTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyBusiness);
         waitFor(() -> find(top(main).requireView(), "Fast Cars") != null);
         tap(find(top(main).requireView(), "Fast Cars"));
-        click(MarketJobsTest.<FragmentMyBusinessViewBinding>binding(top(main)).txtEdit);
+        click(AppTest.<FragmentMyBusinessViewBinding>binding(top(main)).txtEdit);
         FragmentCategoryListBinding c = binding(top(main));
         settle();
         tap(find(c.list, "Vehicles"));
@@ -190,7 +182,7 @@ public class BusinessJobsTest extends AppTest {
         web().saveFavourite(1).blockingFirst();
         MainActivity main = startApp();
         tab(main, 0);
-        click(MarketJobsTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyFavorite);
+        click(AppTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyFavorite);
         FragmentMyFavoritesBinding favourites = binding(top(main));
         waitFor(() -> find(favourites.list, "Compact car") != null);
         tap(find(favourites.list, "Compact car"));

@@ -1,12 +1,10 @@
 package net.evtaria.ikiff.jobs;
 
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.SARA;
-import static net.evtaria.ikiff.jobs.ServiceJobsTest.binding;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.browsed;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.credit;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.dialog;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.row;
-import static net.evtaria.ikiff.jobs.ServiceJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

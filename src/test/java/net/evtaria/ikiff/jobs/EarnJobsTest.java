@@ -1,11 +1,9 @@
 package net.evtaria.ikiff.jobs;
 
 import static net.evtaria.ikiff.jobs.MarketJobsTest.answer;
-import static net.evtaria.ikiff.jobs.MarketJobsTest.binding;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.choose;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.crop;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.photo;
-import static net.evtaria.ikiff.jobs.MarketJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,8 +40,6 @@ import net.evtaria.ikiff.fragments.dialogs.CoinDialog;
 import net.evtaria.ikiff.fragments.dialogs.FailedDialog;
 import net.evtaria.ikiff.fragments.earnmoney.SubmitEarnMoneyFragment;
 import net.evtaria.ikiff.model.InfoUser;
-import net.evtaria.ikiff.webservice.Web;
-import net.evtaria.ikiff.webservice.WebService;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,7 +72,7 @@ public class EarnJobsTest extends AppTest {
     }
 
     static InfoUser.Info me() {
-        return ((WebService) Web.getInstance().getWebService()).infoUser().blockingFirst().getInfo();
+        return web().infoUser().blockingFirst().getInfo();
     }
 
     /** Signs in, starts the app and opens the Earn money tab. */
@@ -84,6 +80,17 @@ public class EarnJobsTest extends AppTest {
         signIn(mobile, PASSWORD);
         MainActivity main = startApp();
         tab(main, 2);
+        return main;
+    }
+
+    /** Sara's My ads, from the profile tab. */
+    MainActivity myAds() {
+        signIn(SARA, PASSWORD);
+        MainActivity main = startApp();
+        tab(main, 0);
+        FragmentMyIkiffBinding profile = binding(top(main));
+        waitFor(() -> profile.txtMyAds.hasOnClickListeners());
+        click(profile.txtMyAds);
         return main;
     }
 
@@ -143,7 +150,7 @@ public class EarnJobsTest extends AppTest {
     @Test
     public void aNewClickAdIsBoughtOnlyOnceTheStoreSaysPaid() throws IOException {
         MainActivity main = earnTab(SARA);
-        click(MarketJobsTest.<FragmentEarnMoneyBinding>binding(top(main)).fab);
+        click(AppTest.<FragmentEarnMoneyBinding>binding(top(main)).fab);
         SubmitEarnMoneyFragment submit = top(main);
         FragmentSubmitEarnMoneyBinding b = binding(submit);
         assertEquals("500", b.txtBasePrice.getText().toString());
@@ -171,7 +178,7 @@ public class EarnJobsTest extends AppTest {
     @Test
     public void clickAdChecksRunInOrderAndPickersAnswerTheirPermission() throws IOException {
         MainActivity main = earnTab(SARA);
-        click(MarketJobsTest.<FragmentEarnMoneyBinding>binding(top(main)).fab);
+        click(AppTest.<FragmentEarnMoneyBinding>binding(top(main)).fab);
         SubmitEarnMoneyFragment submit = top(main);
         FragmentSubmitEarnMoneyBinding b = binding(submit);
         click(b.idBtConfirm.mainConfirm);
@@ -218,13 +225,8 @@ public class EarnJobsTest extends AppTest {
 
     @Test
     public void aPendingClickAdIsEditedThenDeletedFromMyAds() {
-        signIn(SARA, PASSWORD);
-        MainActivity main = startApp();
-        tab(main, 0);
-        FragmentMyIkiffBinding profile = binding(top(main));
-        waitFor(() -> profile.txtMyAds.hasOnClickListeners());
-        click(profile.txtMyAds);
-        AdapterMyAdsBinding ad = row(MarketJobsTest.<FragmentMyAdsBinding>binding(top(main)).list, 0);
+        MainActivity main = myAds();
+        AdapterMyAdsBinding ad = row(AppTest.<FragmentMyAdsBinding>binding(top(main)).list, 0);
         assertEquals(text(R.string.pending), ad.txtStatus.getText().toString());
         click(ad.root);
         SubmitEarnMoneyFragment edit = top(main);
@@ -241,7 +243,7 @@ public class EarnJobsTest extends AppTest {
         waitFor(() -> !edit.isAdded());
         assertEquals(text(R.string.changes_applied_successfully), toast());
 
-        click(EarnJobsTest.<AdapterMyAdsBinding>row(MarketJobsTest.<FragmentMyAdsBinding>binding(top(main)).list, 0).root);
+        click(EarnJobsTest.<AdapterMyAdsBinding>row(AppTest.<FragmentMyAdsBinding>binding(top(main)).list, 0).root);
         SubmitEarnMoneyFragment again = top(main);
         FragmentSubmitEarnMoneyBinding b2 = binding(again);
         assertEquals("https://example.com/sara2", b2.inputUrl.getText().toString());
@@ -256,13 +258,8 @@ public class EarnJobsTest extends AppTest {
     @Test
     public void aDeclinedClickAdShowsTheReason() {
         backend.review("click_ads", 3, false, "The picture is blurry");
-        signIn(SARA, PASSWORD);
-        MainActivity main = startApp();
-        tab(main, 0);
-        FragmentMyIkiffBinding profile = binding(top(main));
-        waitFor(() -> profile.txtMyAds.hasOnClickListeners());
-        click(profile.txtMyAds);
-        AdapterMyAdsBinding ad = row(MarketJobsTest.<FragmentMyAdsBinding>binding(top(main)).list, 0);
+        MainActivity main = myAds();
+        AdapterMyAdsBinding ad = row(AppTest.<FragmentMyAdsBinding>binding(top(main)).list, 0);
         assertEquals(text(R.string.failed), ad.txtStatus.getText().toString());
         click(ad.root);
         assertTrue(texts(shown(FailedDialog.class).getWindow().getDecorView()).contains("The picture is blurry"));

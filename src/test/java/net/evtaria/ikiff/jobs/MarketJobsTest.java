@@ -16,10 +16,6 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -41,11 +37,8 @@ import net.evtaria.ikiff.fragments.InboxFragment;
 import net.evtaria.ikiff.fragments.MarketViewFragment;
 import net.evtaria.ikiff.fragments.market.AdRegistrationOneFragment;
 import net.evtaria.ikiff.fragments.market.AdRegistrationTwoFragment;
-import net.evtaria.ikiff.fragments.market.CategoryListFragment;
 import net.evtaria.ikiff.fragments.market.ProductViewFragment;
 import net.evtaria.ikiff.model.UserAdvertise;
-import net.evtaria.ikiff.webservice.Web;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.PreferenceHelper;
 
@@ -63,12 +56,8 @@ public class MarketJobsTest extends AppTest {
 
     static final byte[] PHOTO = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
 
-    static <T extends ViewDataBinding> T binding(Fragment fragment) {
-        return DataBindingUtil.getBinding(fragment.requireView());
-    }
-
     static UserAdvertise.Data myAd(String title) {
-        for (UserAdvertise.Data ad : ((WebService) Web.getInstance().getWebService()).getUserAdvertiseList().blockingFirst().getData())
+        for (UserAdvertise.Data ad : web().getUserAdvertiseList().blockingFirst().getData())
             if (ad.getTitle().equals(title)) return ad;
         return null;
     }
@@ -101,10 +90,6 @@ public class MarketJobsTest extends AppTest {
         waitFor(() -> cities.list.getAdapter() != null);
         settle();
         tap(find(cities.list, city));
-    }
-
-    static void tab(MainActivity main, int index) {
-        click(((ViewGroup) main.findViewById(R.id.nav_bar_buttons)).getChildAt(index));
     }
 
     /** The toolbar's navigation arrow. */
@@ -160,7 +145,7 @@ public class MarketJobsTest extends AppTest {
         assertTrue(texts(b.list).contains("Family car, 2019"));
 
         tap(find(b.categoryList, "Vehicles")); // children: the picker opens on them
-        assertNotNull(find(MarketJobsTest.<FragmentCategoryListBinding>binding(top(main)).list, "Cars"));
+        assertNotNull(find(AppTest.<FragmentCategoryListBinding>binding(top(main)).list, "Cars"));
         main.onBackPressed();
         b.categoryList.scrollToPosition(2); // a swipe along the strip
         settle();
@@ -225,7 +210,7 @@ public class MarketJobsTest extends AppTest {
     @Test
     public void viewAUserAdItsRelatedAdsAndImages() {
         signIn("09120000003", "pass1234");
-        ((WebService) Web.getInstance().getWebService()).userAdvertiseSave(part("11"), part("1"), part("Roof rack"), part("commodity"),
+        web().userAdvertiseSave(part("11"), part("1"), part("Roof rack"), part("commodity"),
                 null, null, null, null, part("agreement"), null, part("Fits most cars."), null, null, null, part("09120000003"), null, null,
                 List.of(MultipartBody.Part.createFormData("images[0]", "a.jpg", RequestBody.create(PHOTO)))).blockingFirst();
         backend.review("user_ads", myAd("Roof rack").getId(), true, "");
@@ -263,7 +248,7 @@ public class MarketJobsTest extends AppTest {
     public void postAUserAdCheckByCheck() throws IOException {
         signIn("09120000002", "pass1234");
         MainActivity main = startApp();
-        click(MarketJobsTest.<FragmentMarketViewBinding>binding(top(main)).fab);
+        click(AppTest.<FragmentMarketViewBinding>binding(top(main)).fab);
         FragmentCategoryListBinding c = binding(top(main));
         settle();
         tap(find(c.list, "Services")); // a top-level leaf: a user ad
@@ -318,12 +303,12 @@ public class MarketJobsTest extends AppTest {
         signIn("09120000002", "pass1234");
         MainActivity main = startApp();
         tab(main, 0);
-        click(MarketJobsTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyProclamation);
+        click(AppTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyProclamation);
         waitFor(() -> find(top(main).requireView(), "Home cleaning") != null);
         tap(find(top(main).requireView(), "Home cleaning"));
-        click(MarketJobsTest.<FragmentMyProclamationViewBinding>binding(top(main)).txtEdit);
+        click(AppTest.<FragmentMyProclamationViewBinding>binding(top(main)).txtEdit);
         settle();
-        tap(find(MarketJobsTest.<FragmentCategoryListBinding>binding(top(main)).list, "Services"));
+        tap(find(AppTest.<FragmentCategoryListBinding>binding(top(main)).list, "Services"));
 
         FragmentAdRegistrationOneBinding o = binding(top(main));
         assertEquals("Home cleaning", o.inputTitle.getText().toString());

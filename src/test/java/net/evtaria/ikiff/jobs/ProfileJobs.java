@@ -4,17 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import net.evtaria.ikiff.AppTest;
 import net.evtaria.ikiff.G;
 import net.evtaria.ikiff.MainActivity;
-import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.databinding.DialogPaymentBinding;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
 
@@ -30,10 +24,6 @@ abstract class ProfileJobs extends AppTest {
     public void clearCaches() {
         G.contactUs = null;
         G.inboxNotifications = null;
-    }
-
-    static <T extends ViewDataBinding> T binding(Fragment fragment) {
-        return DataBindingUtil.getBinding(fragment.requireView());
     }
 
     /** The visible text view showing exactly this text, or null. */
@@ -58,7 +48,7 @@ abstract class ProfileJobs extends AppTest {
     FragmentMyIkiffBinding profile(String mobile) {
         if (mobile != null) signIn(mobile, mobile.equals(ADMIN) ? "admin123" : "pass1234");
         main = startApp();
-        click(((ViewGroup) main.findViewById(R.id.nav_bar_buttons)).getChildAt(0));
+        tab(main, 0);
         FragmentMyIkiffBinding b = binding(top(main));
         if (mobile != null) waitFor(() -> b.txtName.getText().length() > 0 && b.helpShare.getVisibility() == View.VISIBLE);
         return b;

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,18 +28,12 @@ import net.evtaria.ikiff.databinding.FragmentReportsMarketingBinding;
 import net.evtaria.ikiff.fragments.profile.FinancialReports2Fragment;
 import net.evtaria.ikiff.fragments.profile.ReportsMarketingFragment;
 import net.evtaria.ikiff.webservice.PostRequest;
-import net.evtaria.ikiff.webservice.Web;
-import net.evtaria.ikiff.webservice.WebService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Profile tab jobs: financial reports (and the two report screens nothing opens) and my banners. */
 public class ReportsJobsTest extends ProfileJobs {
-
-    static WebService web() {
-        return (WebService) Web.getInstance().getWebService();
-    }
 
     /** Sara pays from her wallet to accelerate her car ad (a payment and a reward) and sends Reza credit. */
     void saraPaysAndTransfers(int transfers) {
@@ -130,7 +123,7 @@ public class ReportsJobsTest extends ProfileJobs {
         signIn(ADMIN, "admin123");
         web().payFutureRecharge(PostRequest.getRequestBody(Map.of("price", 200000, "pay_type", "offline"))).blockingFirst();
         profile(ADMIN);
-        click(((ViewGroup) main.findViewById(R.id.nav_bar_buttons)).getChildAt(1));
+        tab(main, 1);
         tap(top(main).requireView(), main.getResources().getStringArray(R.array.service_title)[0]);
         click(((FragmentNextChargeBinding) binding(top(main))).rootFinancialReports);
         FragmentFinancialNextChargeReportsBinding r = binding(top(main));

@@ -11,18 +11,14 @@ import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 import me.dm7.barcodescanner.zbar.BarcodeFormat;
@@ -40,7 +36,6 @@ import net.evtaria.ikiff.databinding.FragmentListBillsBinding;
 import net.evtaria.ikiff.databinding.FragmentNextChargeBinding;
 import net.evtaria.ikiff.databinding.FragmentNextChargeBuyBinding;
 import net.evtaria.ikiff.databinding.FragmentServiceBinding;
-import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.fragments.ServiceFragment;
 import net.evtaria.ikiff.fragments.service.BillFragment;
 import net.evtaria.ikiff.fragments.service.BillsListFragment;
@@ -68,14 +63,6 @@ public class ServiceJobsTest extends AppTest {
         return main;
     }
 
-    static void tab(MainActivity main, int i) {
-        click(((NavBarActivity.TabButton) NavBarActivity.getButtons(main).get(i)).textView);
-    }
-
-    static <T extends ViewDataBinding> T binding(Fragment fragment) {
-        return DataBindingUtil.getBinding(fragment.requireView());
-    }
-
     static <T extends ViewDataBinding> T dialog(MainActivity main, String tag) {
         return binding(main.getSupportFragmentManager().findFragmentByTag(tag));
     }
@@ -94,12 +81,6 @@ public class ServiceJobsTest extends AppTest {
             if (c != null) return c;
         }
         return null;
-    }
-
-    /** Lets the main looper's clock run on (delayed posts). */
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        settle();
     }
 
     /** The page the app sent to the browser. */

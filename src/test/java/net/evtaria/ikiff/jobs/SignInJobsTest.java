@@ -3,7 +3,6 @@ package net.evtaria.ikiff.jobs;
 import static net.evtaria.ikiff.jobs.StartJobsTest.MOBILE;
 import static net.evtaria.ikiff.jobs.StartJobsTest.PASSWORD;
 import static net.evtaria.ikiff.jobs.StartJobsTest.opened;
-import static net.evtaria.ikiff.jobs.StartJobsTest.tab;
 import static net.evtaria.ikiff.jobs.StartJobsTest.viaSplash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +43,6 @@ import net.evtaria.ikiff.databinding.ActivityRegisterBinding;
 import net.evtaria.ikiff.databinding.DialogForgotPassBinding;
 import net.evtaria.ikiff.databinding.DialogLoginOtpBinding;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
-import net.evtaria.ikiff.fragments.MyIkiffFragment;
 import net.evtaria.ikiff.model.AuthF;
 
 import org.junit.Test;
@@ -59,14 +57,13 @@ public class SignInJobsTest extends AppTest {
     /** The binding of the bottom sheet with this tag, once it shows. */
     static <T extends ViewDataBinding> T sheet(FragmentActivity activity, String tag) {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag(tag).requireView());
+        return binding(activity.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     static FragmentMyIkiffBinding profileTab(MainActivity main) {
         tab(main, 1);
         tab(main, 0);
-        MyIkiffFragment profile = top(main);
-        return DataBindingUtil.getBinding(profile.requireView());
+        return binding(top(main));
     }
 
     static void refused(View confirm, int message) {
@@ -195,7 +192,7 @@ public class SignInJobsTest extends AppTest {
         signIn(mobile, "secret1");
         AuthF.release();
         signIn("09120000003", PASSWORD);
-        assertEquals(1, StartJobsTest.web().getPaymentReportsMarketing().blockingFirst().getRes().getRegisteredUsers());
+        assertEquals(1, AppTest.web().getPaymentReportsMarketing().blockingFirst().getRes().getRegisteredUsers());
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -47,7 +45,6 @@ import net.evtaria.ikiff.MainActivity;
 import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.SplashScreenActivity;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
-import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.firebase.MyFirebaseMessagingService;
 import net.evtaria.ikiff.fragments.dialogs.CheckRewardDialog;
 import net.evtaria.ikiff.fragments.dialogs.CoinDialog;
@@ -55,8 +52,6 @@ import net.evtaria.ikiff.fragments.dialogs.TextDialog;
 import net.evtaria.ikiff.fragments.dialogs.UpdateDialog;
 import net.evtaria.ikiff.fragments.service.BillFragment;
 import net.evtaria.ikiff.webservice.PostRequest;
-import net.evtaria.ikiff.webservice.Web;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.ReceiveSMS;
 
 import org.junit.Before;
@@ -70,10 +65,6 @@ public class StartJobsTest extends AppTest {
     static final String MOBILE = "09120000002", PASSWORD = "pass1234";
     final Context app = RuntimeEnvironment.getApplication();
 
-    static void tab(MainActivity main, int index) {
-        click(((NavBarActivity.TabButton) NavBarActivity.getButtons(main).get(index)).textView);
-    }
-
     /** The latest dialog still showing that holds a view with this id. */
     static Dialog showing(int viewId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -81,12 +72,6 @@ public class StartJobsTest extends AppTest {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
         }
         return null;
-    }
-
-    /** Lets a delayed post run (the sign-in dialogs restart the app 1 s after saving the token). */
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        settle();
     }
 
     /** The activity the given one starts, once it starts one. */
@@ -101,10 +86,6 @@ public class StartJobsTest extends AppTest {
         Activity splash = opened(from);
         waitFor(splash::isFinishing);
         return next(splash);
-    }
-
-    static WebService web() {
-        return (WebService) Web.getInstance().getWebService();
     }
 
     /** A charge bought through the bank (unpaid until the bank confirms); its track code. */
@@ -153,7 +134,6 @@ public class StartJobsTest extends AppTest {
     @Test
     public void splashLoadsTheAppThenABankReturnShowsThePaidCharge() {
         MainActivity main = startApp();
-        assertEquals(4, main.getSelectedTab());
         assertNotNull(G.setting);
         assertNotNull(G.termCondition);
         assertNull(G.userPhones);

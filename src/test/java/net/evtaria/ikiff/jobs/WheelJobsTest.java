@@ -6,25 +6,20 @@ import static net.evtaria.ikiff.jobs.EarnJobsTest.SARA;
 import static net.evtaria.ikiff.jobs.EarnJobsTest.me;
 import static net.evtaria.ikiff.jobs.EarnJobsTest.played;
 import static net.evtaria.ikiff.jobs.EarnJobsTest.shown;
-import static net.evtaria.ikiff.jobs.MarketJobsTest.binding;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.find;
-import static net.evtaria.ikiff.jobs.MarketJobsTest.tab;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -45,8 +40,6 @@ import net.evtaria.ikiff.fragments.dialogs.LuckyWheelDialog;
 import net.evtaria.ikiff.lucky.Wheels;
 import net.evtaria.ikiff.model.InfoUser;
 import net.evtaria.ikiff.webservice.PostRequest;
-import net.evtaria.ikiff.webservice.Web;
-import net.evtaria.ikiff.webservice.WebService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +51,6 @@ public class WheelJobsTest extends AppTest {
     @Before
     public void device() {
         EarnJobsTest.sounds();
-    }
-
-    static WebService web() {
-        return (WebService) Web.getInstance().getWebService();
     }
 
     /** The signed-in user buys a 10000 rial charge, from the wallet or at the bank (which the test then marks paid). */
@@ -122,7 +111,7 @@ public class WheelJobsTest extends AppTest {
         int target = slots.indexOf(won + rial) + 1; // the arrow sits at 270 degrees
         assertEquals(270 - 120 * target + 60 + 360 * 15, Wheels.rotation(w.lwv), 0.01);
         assertTrue(played(R.raw.win_play));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        later(5000);
         assertFalse(wheel.isAdded());
     }
 
@@ -142,7 +131,7 @@ public class WheelJobsTest extends AppTest {
         String rial = " " + text(R.string.rial);
         assertEquals(List.of(text(R.string.empty_title), "1000" + rial, "3000" + rial, "10000" + rial), slots(w));
         spin(w);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        later(5000);
 
         MainActivity again = bankReturn(bill); // the same bank return opened twice
         shown(LuckyWheelDialog.class).binding.confirm.performClick();
@@ -161,15 +150,15 @@ public class WheelJobsTest extends AppTest {
         click(profile.txtMyProclamation);
         waitFor(() -> find(top(main).requireView(), "Family car, 2019") != null);
         tap(find(top(main).requireView(), "Family car, 2019"));
-        click(MarketJobsTest.<FragmentMyProclamationViewBinding>binding(top(main)).idBtAcceleration.getRoot());
-        click(MarketJobsTest.<DialogPaymentBinding>binding(top(main)).idBtConfirm.mainConfirm); // from the wallet
+        click(AppTest.<FragmentMyProclamationViewBinding>binding(top(main)).idBtAcceleration.getRoot());
+        click(AppTest.<DialogPaymentBinding>binding(top(main)).idBtConfirm.mainConfirm); // from the wallet
         waitFor(() -> top(main) instanceof LuckyWheelFragment);
         LuckyWheelFragment wheel = top(main);
         FragmentLuckyWheelBinding w = binding(wheel);
         slots(w);
         spin(w);
         InfoUser.Info before = G.userInfo;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        later(5000);
         assertFalse(wheel.isAdded());
         waitFor(() -> G.userInfo != before);
         String credit = String.format(Locale.US, "%,d", Long.parseLong(me().getCredit()));

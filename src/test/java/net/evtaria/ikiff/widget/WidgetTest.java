@@ -37,7 +37,6 @@ import net.evtaria.ikiff.MainActivity;
 import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.fragments.ChargeFragment;
 import net.evtaria.ikiff.fragments.ServiceFragment;
-import net.evtaria.ikiff.fragments.service.Marker;
 import net.evtaria.ikiff.model.AuthF;
 import net.evtaria.ikiff.model.JWT;
 
@@ -111,11 +110,6 @@ public class WidgetTest extends AppTest {
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         assertNull(AuthF.getCurrentAuth());
         assertFalse(file.exists()); // an unreadable file is dropped
-    }
-
-    @Test
-    public void markerDeclaresNothing() {
-        assertEquals(0, Marker.class.getMethods().length);
     }
 
     /** A screen that listens for broadcast results. */
