@@ -396,7 +396,8 @@ public class Backend {
     });
     on("GET api/search/advertises", r -> o("data", arr(list("company_ads").stream().filter(a -> {
       JsonObject c = byId("companies", n(a, "company_id"));
-      return live(a) && live(c) && (r.n("city_id") == 0 || n(c, "city_id") == r.n("city_id")) && inCategory(n(c, "category_id"), r.n("category_id"))
+      // a store's page (company id given) lists its ads whatever the browsed city
+      return live(a) && live(c) && (r.n("company_id") != 0 || r.n("city_id") == 0 || n(c, "city_id") == r.n("city_id")) && inCategory(n(c, "category_id"), r.n("category_id"))
           && (r.n("company_id") == 0 || n(c, "id") == r.n("company_id")) && s(a, "name").toLowerCase().contains(r.s("name").toLowerCase());
     }).sorted(byAccelerated()).map(a -> companyAd(a, r.userOrNull())))));
     on("GET api/companyAdvertise/list", r -> {

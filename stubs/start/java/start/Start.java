@@ -1,3 +1,4 @@
+// Stands for launching the app from the device's home screen: the start command runs the app from SplashScreenActivity against the backend replacement.
 package start;
 
 import android.app.Activity;

@@ -101,8 +101,10 @@ public class AppUtils {
 
     /**
      * Drops the saved token and the user's state, then starts the app afresh at the splash.
+     * Signed out there is nothing to log out, and the screen stays.
      */
     public static void logout(Context context) {
+        if (AuthF.getCurrentAuth() == null) return;
         AuthF.release();
         G.userInfo = null;
         G.inboxNotifications = null;

@@ -196,7 +196,7 @@ public class MainActivity extends NavBarActivity {
 
                         break;
                     case "Online_Charge":
-                        backToTab(0);
+                        backToTab(3);
                         break;
                     case "Bill":
                         backToTab(1);

@@ -39,7 +39,7 @@ class RewardCheckObserver implements SingleObserver<CheckReward> {
         } else {
             switch (payment.getRes().getTranType()) {
                 case "pay_bill":
-                    MainActivity.openLuckyDialog(activity, payment.getRes().getId(), activity.getString(R.string.dialog_items_lucky_accelerate_advertise_desc), "bill");
+                    MainActivity.openLuckyDialog(activity, payment.getRes().getId(), activity.getString(R.string.dialog_items_lucky_bill_desc), "bill");
                     break;
                 case "pay_accelerate_advertise":
                     MainActivity.openLuckyDialog(activity, payment.getRes().getId(), activity.getString(R.string.dialog_items_lucky_accelerate_advertise_desc), "accelerateAdvertise");

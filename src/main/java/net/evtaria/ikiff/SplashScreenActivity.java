@@ -24,9 +24,9 @@ import net.evtaria.ikiff.webservice.WebService;
 
 /**
  * Launcher. Fills what the screens read and nothing else loads (G.setting, G.termCondition,
- * G.userPhones when signed in), registers the push token, turns a bank return (track code in the
- * intent's data) into MainActivity's My_Payment and Tracking_Code extras, then opens MainActivity.
- * A failed request still lets the app open.
+ * G.userPhones and G.userInfo when signed in), registers the push token, turns a bank return
+ * (track code in the intent's data) into MainActivity's My_Payment and Tracking_Code extras, then
+ * opens MainActivity. A failed request still lets the app open.
  */
 public class SplashScreenActivity extends AppCompatActivity {
 
@@ -50,6 +50,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         load(webService.termCondition(), result -> G.termCondition = result);
         if (AuthF.getCurrentAuth() != null) {
             load(webService.getUserPhones().toObservable(), result -> G.userPhones = result);
+            load(webService.infoUser(), result -> { if (result.isStatus()) G.userInfo = result.getInfo(); });
             Map<String, String> data = new HashMap<>();
             data.put("token", G.pushToken);
             load(webService.socketRegister(PostRequest.getRequestBody(data)).toObservable(), result -> { });

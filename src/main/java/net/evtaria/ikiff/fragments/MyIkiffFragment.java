@@ -344,18 +344,20 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
 
         });
 
-        // Without a current auth at tap time, the registration entry opens the login screen
-        // instead of the business form.
-        mBinding.mainBusinessRegistration.setOnClickListener(v -> {
-            if (AuthF.getCurrentAuth() != null) {
+        // Without a current auth, the registration entry opens the login screen instead of the
+        // business form.
+        if (AuthF.getCurrentAuth() != null) {
+            mBinding.mainBusinessRegistration.setOnClickListener(v -> {
                 if (requireActivity() instanceof NavBarActivity) {
                     ((NavBarActivity) requireActivity()).pushFullFragment(new BusinessRegistrationFragment(), "BusinessRegistrationFragment");
 
                 }
-            } else {
+            });
+        } else {
+            mBinding.mainBusinessRegistration.setOnClickListener(v -> {
                 requireActivity().startActivity(new Intent(requireContext(), LoginActivity.class));
-            }
-        });
+            });
+        }
 
         mBinding.mainPolicy.setOnClickListener(v -> dialogPolicy());
 

@@ -35,7 +35,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import net.evtaria.ikiff.AppTest;
-import net.evtaria.ikiff.LoginActivity;
 import net.evtaria.ikiff.MainActivity;
 import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.databinding.FragmentAdvRegistrationBinding;
@@ -165,22 +164,11 @@ public class BusinessJobsTest extends AppTest {
     }
 
     @Test
-    public void theProfileRowOpensTheBusinessFormOnceSignedIn() {
-        MainActivity main = startApp();
-        tab(main, 0);
-        FragmentMyIkiffBinding p = binding(top(main));
-        click(p.mainBusinessRegistration);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        signIn("09120000002", "pass1234"); // while the tab still shows the signed-out rows
-        click(p.mainBusinessRegistration);
-        assertTrue(top(main) instanceof BusinessRegistrationFragment);
-    }
-
-    @Test
     public void viewACompanyAdToggleItsFavouriteAndOpenItsStore() {
         signIn("09120000002", "pass1234");
         web().saveFavourite(1).blockingFirst();
         MainActivity main = startApp();
+        pickCity(main, AppTest.<FragmentMarketViewBinding>binding(top(main)).txtCity, "تهران"); // the store is in مشهد
         tab(main, 0);
         click(AppTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyFavorite);
         FragmentMyFavoritesBinding favourites = binding(top(main));
@@ -262,6 +250,19 @@ public class BusinessJobsTest extends AppTest {
         main.onBackPressed();
         tap(find(b.list, "Fast Cars"));
         assertTrue(top(main) instanceof StoreListFragment);
+        main.onBackPressed();
+
+        pickCity(main, b.txtCity, "تهران");
+        assertSame(market, top(main));
+        assertEquals("تهران", b.txtCity.getText().toString());
+        waitFor(() -> b.mainEmpty.getVisibility() == View.VISIBLE); // Fast Cars is in مشهد
+        click(b.imgCategory);
+        FragmentCategoryListBinding c = binding(top(main));
+        settle();
+        tap(find(c.list, "Home"));
+        tap(find(c.list, "Appliances"));
+        assertSame(market, top(main));
+        assertEquals("Appliances", b.txtSelectedCategory.getText().toString());
     }
 
     @Test

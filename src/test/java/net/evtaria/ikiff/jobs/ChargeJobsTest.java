@@ -50,11 +50,10 @@ public class ChargeJobsTest extends AppTest {
     MainActivity main;
     FragmentChargeBinding b;
 
-    /** Signs in, starts the app, opens the profile tab (it loads the user's credit), then the Charge tab. */
+    /** Signs in, starts the app (the splash loads the user's credit), then the Charge tab. */
     void openCharge(String mobile) {
         signIn(mobile, "pass1234");
         main = startApp();
-        tab(main, 0);
         tab(main, 3);
         b = binding(top(main));
     }

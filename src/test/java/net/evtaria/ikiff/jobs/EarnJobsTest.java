@@ -32,6 +32,7 @@ import net.evtaria.ikiff.MainActivity;
 import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.databinding.AdapterEarnMoneyBinding;
 import net.evtaria.ikiff.databinding.AdapterMyAdsBinding;
+import net.evtaria.ikiff.databinding.DialogPaymentBinding;
 import net.evtaria.ikiff.databinding.FragmentEarnMoneyBinding;
 import net.evtaria.ikiff.databinding.FragmentMyAdsBinding;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
@@ -86,7 +87,10 @@ public class EarnJobsTest extends AppTest {
     /** Sara's My ads, from the profile tab. */
     MainActivity myAds() {
         signIn(SARA, PASSWORD);
-        MainActivity main = startApp();
+        return myAds(startApp());
+    }
+
+    static MainActivity myAds(MainActivity main) {
         tab(main, 0);
         FragmentMyIkiffBinding profile = binding(top(main));
         waitFor(() -> profile.txtMyAds.hasOnClickListeners());
@@ -168,11 +172,23 @@ public class EarnJobsTest extends AppTest {
         b.inputUrl.setText("https://example.com/new");
         click(b.idBtConfirm.mainConfirm); // the store answers unpaid
         assertSame(submit, top(main));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("PaymentDialog"));
         assertEquals("12", me().getCoins());
         Payment.markNextPurchasePaid();
         click(b.idBtConfirm.mainConfirm);
-        waitFor(() -> !submit.isAdded());
         assertEquals("22", me().getCoins());
+        DialogPaymentBinding pay = ServiceJobsTest.dialog(main, "PaymentDialog");
+        assertEquals("5,500", pay.txtAmount.getText().toString());
+        click(pay.idBtConfirm.mainConfirm); // from the wallet
+        waitFor(() -> !submit.isAdded());
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount()); // closed once
+        RecyclerView list = AppTest.<FragmentMyAdsBinding>binding(top(myAds(main))).list;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        settle();
+        AdapterMyAdsBinding ad = row(list, 1);
+        assertTrue(ad.txtCountClick.getText().toString().endsWith(" 10"));
+        assertEquals(text(R.string.pending), ad.txtStatus.getText().toString());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -30,11 +32,13 @@ import net.evtaria.ikiff.databinding.FragmentCategoryListBinding;
 import net.evtaria.ikiff.databinding.FragmentCityListBinding;
 import net.evtaria.ikiff.databinding.FragmentMarketViewBinding;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
+import net.evtaria.ikiff.databinding.FragmentMyProclamationBinding;
 import net.evtaria.ikiff.databinding.FragmentMyProclamationViewBinding;
 import net.evtaria.ikiff.databinding.FragmentProductViewBinding;
 import net.evtaria.ikiff.fragments.FullscreenFragment;
 import net.evtaria.ikiff.fragments.InboxFragment;
 import net.evtaria.ikiff.fragments.MarketViewFragment;
+import net.evtaria.ikiff.fragments.profile.MyProclamationViewFragment;
 import net.evtaria.ikiff.fragments.market.AdRegistrationOneFragment;
 import net.evtaria.ikiff.fragments.market.AdRegistrationTwoFragment;
 import net.evtaria.ikiff.fragments.market.ProductViewFragment;
@@ -135,6 +139,7 @@ public class MarketJobsTest extends AppTest {
         FragmentMarketViewBinding b = binding(market);
         waitFor(() -> b.list.getAdapter() != null && b.categoryList.getAdapter() != null);
         assertEquals("مشهد", b.txtCity.getText().toString());
+        assertEquals(1, b.list.getAdapter().getItemCount()); // the other city's ad and the pending ones are not listed
         assertEquals("1", b.txtBadge.getText().toString()); // the welcome message, not yet viewed
 
         b.inputSearch.setText("table"); // only in Tehran
@@ -288,6 +293,7 @@ public class MarketJobsTest extends AppTest {
         assertEquals(View.VISIBLE, t.imgClose0.getVisibility());
         click(t.idBtConfirm.mainConfirm);
         waitFor(() -> text(R.string.ad_successful_msg).equals(toast()));
+        waitFor(() -> top(main) instanceof MarketViewFragment); // step 1 closed too
 
         UserAdvertise.Data ad = myAd("Window cleaning");
         assertEquals("service", ad.getType());
@@ -304,30 +310,36 @@ public class MarketJobsTest extends AppTest {
         MainActivity main = startApp();
         tab(main, 0);
         click(AppTest.<FragmentMyIkiffBinding>binding(top(main)).txtMyProclamation);
-        waitFor(() -> find(top(main).requireView(), "Home cleaning") != null);
-        tap(find(top(main).requireView(), "Home cleaning"));
+        RecyclerView mine = AppTest.<FragmentMyProclamationBinding>binding(top(main)).list;
+        waitFor(() -> mine.getAdapter() != null);
+        mine.scrollToPosition(2); // the third of her ads
+        waitFor(() -> find(top(main).requireView(), "Washing machine") != null);
+        tap(find(top(main).requireView(), "Washing machine"));
         click(AppTest.<FragmentMyProclamationViewBinding>binding(top(main)).txtEdit);
         settle();
-        tap(find(AppTest.<FragmentCategoryListBinding>binding(top(main)).list, "Services"));
+        tap(find(AppTest.<FragmentCategoryListBinding>binding(top(main)).list, "Home"));
+        tap(find(AppTest.<FragmentCategoryListBinding>binding(top(main)).list, "Appliances"));
 
         FragmentAdRegistrationOneBinding o = binding(top(main));
-        assertEquals("Home cleaning", o.inputTitle.getText().toString());
-        assertTrue(o.rService.isChecked());
+        assertEquals("Washing machine", o.inputTitle.getText().toString());
+        assertTrue(o.rCommodity.isChecked());
+        assertEquals("Generic", o.inputProductBrand.getText().toString());
         click(o.idBtConfirm.mainConfirm);
         assertEquals(text(R.string.bu_city_msg), toast()); // the city is never filled in
         pickCity(main, o.txtCity, "اصفهان");
         click(o.idBtConfirm.mainConfirm);
 
         FragmentAdRegistrationTwoBinding t = binding(top(main));
-        assertTrue(t.rDiscount.isChecked());
-        assertEquals("300000", t.inputPrice.getText().toString());
-        t.inputPrice.setText("350,000");
+        assertTrue(t.rInstallment.isChecked());
+        assertEquals("Twelve months", t.inputDesc.getText().toString());
+        assertEquals("20000000", t.inputPrice.getText().toString());
+        t.inputPrice.setText("18,000,000");
         click(t.idBtConfirm.mainConfirm);
         waitFor(() -> text(R.string.ad_successful_msg).equals(toast()));
+        waitFor(() -> top(main) instanceof MyProclamationViewFragment); // back at the ad
 
-        UserAdvertise.Data ad = myAd("Home cleaning");
-        assertEquals(3, ad.getCityId());
-        assertEquals(Long.valueOf(350000), ad.getPrice());
-        assertEquals("1", ad.getHasDiscount());
+        UserAdvertise.Data ad = myAd("Washing machine");
+        assertEquals(List.of(3, 18000000L, "1", "Generic", "Twelve months"),
+                List.of(ad.getCityId(), ad.getPrice(), ad.getHasInstallment(), ad.getBrand(), ad.getExchangeInstallmentDesc()));
     }
 }

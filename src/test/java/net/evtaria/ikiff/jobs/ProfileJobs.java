@@ -55,9 +55,10 @@ abstract class ProfileJobs extends AppTest {
     }
 
     /** Confirms the payment sheet with the way it picked (the wallet when the credit covers the price). */
-    void pay() {
+    DialogPaymentBinding pay() {
         DialogPaymentBinding p = binding(main.getSupportFragmentManager().findFragmentByTag("PaymentDialog"));
         click(p.idBtConfirm.mainConfirm);
+        return p;
     }
 
     void back() {

@@ -210,7 +210,7 @@ public class ProfileJobsTest extends ProfileJobs {
         assertEquals(text(R.string.select_one_option), toast());
         tap(packages.list, "3 months");
         click(packages.idBtConfirm.mainConfirm);
-        pay(); // from the wallet: 500,000 covers 120,000
+        assertEquals("120,000", pay().txtAmount.getText().toString()); // from the wallet: 500,000 covers it
         waitFor(() -> top(main) instanceof MyBusinessFragment);
         assertTrue(toast().startsWith(text(R.string.payment_res_success_business)));
         assertTrue(toast().contains("1200 " + text(R.string.rial)));

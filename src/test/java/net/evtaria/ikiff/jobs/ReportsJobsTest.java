@@ -133,6 +133,8 @@ public class ReportsJobsTest extends ProfileJobs {
         assertTrue(texts(r.list).contains("Admin"));
         click(r.txtSales);
         assertTrue(texts(r.list).contains("Sara Ahmadi"));
+        click(r.txtIncomeTransactions);
+        assertEquals(0, rows(r.list)); // none yet
     }
 
     @Test

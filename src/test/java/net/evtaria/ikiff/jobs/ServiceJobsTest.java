@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the Service tab: the tab itself, bills (scanner, SMS, recent list), future recharge, the scanner screen. */
 @Config(instrumentedPackages = {"me.dm7.barcodescanner", "net.sourceforge.zbar"}) // ZBar's native decoder can't load on the host
@@ -55,12 +57,10 @@ public class ServiceJobsTest extends AppTest {
 
     // ---- helpers shared with ChargeJobsTest
 
-    /** Signs Sara in, starts the app and opens the profile tab, which loads her info (credit). */
+    /** Signs Sara in and starts the app, whose splash loads her info (credit). */
     MainActivity startAsSara() {
         signIn(SARA, "pass1234");
-        MainActivity main = startApp();
-        tab(main, 0);
-        return main;
+        return startApp();
     }
 
     static <T extends ViewDataBinding> T dialog(MainActivity main, String tag) {
@@ -253,6 +253,10 @@ public class ServiceJobsTest extends AppTest {
         click(next.rootBuy);
         FragmentNextChargeBuyBinding b = binding(top(main));
         assertTrue(b.txtDepositTitle.getText().toString().startsWith(text(R.string.deposit_to_my_wallet_date)));
+        waitFor(() -> b.helpDepositToMyWallet.getVisibility() == View.VISIBLE);
+        click(b.helpDepositToMyWallet);
+        assertEquals("Paid back to your wallet each month.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_value)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         click(b.idButtonConfirm.mainConfirm);
         assertEquals(text(R.string.enter_price_buy), toast());
         row(b.list, 0); // 100,000 rial

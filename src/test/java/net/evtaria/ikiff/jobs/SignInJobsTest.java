@@ -42,6 +42,7 @@ import net.evtaria.ikiff.databinding.ActivityLoginBinding;
 import net.evtaria.ikiff.databinding.ActivityRegisterBinding;
 import net.evtaria.ikiff.databinding.DialogForgotPassBinding;
 import net.evtaria.ikiff.databinding.DialogLoginOtpBinding;
+import net.evtaria.ikiff.databinding.FragmentEarnMoneyBinding;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
 import net.evtaria.ikiff.model.AuthF;
 
@@ -225,6 +226,10 @@ public class SignInJobsTest extends AppTest {
         assertNull(AuthF.getCurrentAuth());
         main = viaSplash(main);
         assertEquals(View.VISIBLE, profileTab(main).mainUntilLogin.getVisibility());
+        tab(main, 2); // its user info answers 401: signed out there is nothing to log out
+        later(1000);
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertEquals(text(R.string.user_login), AppTest.<FragmentEarnMoneyBinding>binding(top(main)).tbToolbar.txtAmount.getText().toString());
 
         new AuthF("expired", "Bearer", "none").save();
         profileTab(main);

@@ -143,7 +143,8 @@ public class StartJobsTest extends AppTest {
         main = (MainActivity) startFrom(new Intent(Intent.ACTION_VIEW, Uri.parse("ikiff://payment?track_code=" + track)));
         assertNotNull(G.userPhones);
         Dialog paid = showing(R.id.txt_tracking_code);
-        assertTrue(texts(paid.getWindow().getDecorView()).containsAll(List.of("Payment successful", text(R.string.tracking_code) + " " + track)));
+        assertTrue(texts(paid.getWindow().getDecorView()).containsAll(List.of("Payment successful", text(R.string.tracking_code) + " " + track,
+                "Sara Ahmadi " + text(R.string.dear))));
         click(paid.findViewById(R.id.confirm));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckRewardDialog);
     }
@@ -267,7 +268,7 @@ public class StartJobsTest extends AppTest {
             tab(main, 4);
             String offer = offer(main);
             click(showing(R.id.txt_exit).findViewById(R.id.txt_Suggest_ok));
-            assertEquals(offer.equals(text(R.string.exit_message_online_charge)) ? 0 : 1, main.getSelectedTab());
+            assertEquals(offer.equals(text(R.string.exit_message_online_charge)) ? 3 : 1, main.getSelectedTab());
             seen.add(offer);
         }
         assertEquals(Set.of(text(R.string.exit_message_online_charge), text(R.string.exit_message_next_charge)), seen);

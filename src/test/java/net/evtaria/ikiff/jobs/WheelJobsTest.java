@@ -124,7 +124,7 @@ public class WheelJobsTest extends AppTest {
         backend.markPaid(bill);
         MainActivity main = bankReturn(bill);
         LuckyWheelDialog offer = shown(LuckyWheelDialog.class);
-        assertEquals(text(R.string.dialog_items_lucky_accelerate_advertise_desc), offer.binding.txtDesc.getText().toString());
+        assertEquals(text(R.string.dialog_items_lucky_bill_desc), offer.binding.txtDesc.getText().toString());
         click(offer.binding.confirm);
         LuckyWheelFragment wheel = top(main);
         FragmentLuckyWheelBinding w = binding(wheel);

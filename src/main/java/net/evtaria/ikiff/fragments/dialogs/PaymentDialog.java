@@ -515,6 +515,8 @@ public class PaymentDialog extends BottomSheetDialogFragment {
             });
 
         } else if (havePackage) {
+            String amount = AppUtils.formatPrice(Double.parseDouble(String.valueOf(mPrice)), true);
+            mBinding.txtAmount.setText(amount);
             mBinding.idBtConfirm.mainConfirm.setOnClickListener(v -> {
                 showLoadingPay(true);
                 Bundle data = new Bundle();

@@ -108,6 +108,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
     private String bUrl;
     private boolean isEdit = false;
     private long tempPrice = 0;
+    private long totalPrice;
     private String nameCompanyList;
     private long priceRoundLucks = 0;
     private String idRoundLucks = "0";
@@ -627,7 +628,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
                 return;
             }
 
-            long totalPrice = Long.parseLong(mBinding.txtBaseTotalPrice.getText().toString().replace(getString(R.string.rial), "").replace(" ", "").replace(",", ""));
+            totalPrice = Long.parseLong(mBinding.txtBaseTotalPrice.getText().toString().replace(getString(R.string.rial), "").replace(" ", "").replace(",", ""));
 
             if (isEdit) editAd(); else startPoolakey();
         });
@@ -698,6 +699,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
             @Override
             public void onPurchaseSucceeded() {
                 checkOutCoin(10, "advertise_buy");
+                PaymentDialog.newInstance(true, totalPrice).show(requireActivity().getSupportFragmentManager(), "PaymentDialog");
             }
         });
     }
@@ -1012,7 +1014,6 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
                     public void onSuccess(@NonNull StatusOk statusOk) {
                         if (statusOk.isStatus()) {
                             Toast.makeText(requireContext(), "\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u062a\u0628\u0644\u06cc\u063a \u0634\u0645\u0627.", Toast.LENGTH_SHORT).show();
-                            requireActivity().getSupportFragmentManager().popBackStackImmediate();
                         }
                     }
 

@@ -226,6 +226,8 @@ public class AdRegistrationOneFragment extends Fragment implements FragmentResul
             mBinding.rCommodity.setChecked(true);
             radioButtonControl(true);
         }
+        // After the type, whose radio listener clears the brand.
+        mBinding.inputProductBrand.setText(dataAdvertise.getBrand());
         // Runs after the ad type is set, so for commodity ads the buttons are already enabled.
         if (dataAdvertise.getProductType() != null) {
             switch (dataAdvertise.getProductType()) {

@@ -223,7 +223,7 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
             mBinding.inputDesc.setEnabled(true);
         }
 
-        mBinding.inputDesc.setText(marketData.getDescription());
+        mBinding.inputDesc.setText(marketData.getExchangeInstallmentDesc());
         mBinding.inputTelephone.setText(marketData.getPhone());
         mBinding.inputMobileNumber.setText(marketData.getMobile());
         mBinding.inputAdLink.setText(marketData.getLink());
@@ -459,6 +459,8 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                             // state still ends in onComplete.
                             if (statusOk.isStatus()) {
                                 Toast.makeText(requireContext(), getString(R.string.ad_successful_msg), Toast.LENGTH_LONG).show();
+                                // Step 1 holds a back-stack entry too: both go, back to where the flow began.
+                                requireActivity().getSupportFragmentManager().popBackStack();
                                 requireActivity().getSupportFragmentManager().popBackStack();
                             }
                         }
@@ -491,6 +493,8 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                         public void onNext(@NonNull StatusOk statusOk) {
                             if (statusOk.isStatus()) {
                                 Toast.makeText(requireContext(), getString(R.string.ad_successful_msg), Toast.LENGTH_LONG).show();
+                                // Step 1 holds a back-stack entry too: both go, back to where the flow began.
+                                requireActivity().getSupportFragmentManager().popBackStack();
                                 requireActivity().getSupportFragmentManager().popBackStack();
                             }
                         }

@@ -19,6 +19,7 @@ import net.evtaria.ikiff.adapters.CategoryOneListAdapter;
 import net.evtaria.ikiff.adapters.CategoryTwoListAdapter;
 import net.evtaria.ikiff.databinding.FragmentCategoryListBinding;
 import net.evtaria.ikiff.fragments.MarketViewFragment;
+import net.evtaria.ikiff.fragments.MarketViewTwoFragment;
 import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.Category;
 import net.evtaria.ikiff.model.CompanyList;
@@ -113,7 +114,7 @@ public class CategoryListFragment extends Fragment implements
         if (getArguments() != null) {
             category = (Category.Data) getArguments().getSerializable("Category_Item");
             // Absent keys read as false, so with no mode flags the fragment browses and reports
-            // the pick to MarketViewFragment.
+            // the pick to MarketViewFragment and MarketViewTwoFragment.
             isRegistration = getArguments().getBoolean("Is_Registration");
             isBuEdit = getArguments().getBoolean("Is_Bu_Edit");
             companyList = (CompanyList.Data) getArguments().getSerializable("Company_List");
@@ -283,13 +284,13 @@ public class CategoryListFragment extends Fragment implements
                 }
 
             } else {
-                // Browse mode sends the picked id and name to MarketViewFragment, then returns to
-                // it.
+                // Browse mode sends the picked id and name to the market screens, then returns.
                 Bundle bundle = new Bundle();
                 bundle.putInt("Id_Category", data.getId());
                 bundle.putString("Name_Category", data.getName());
                 if (requireActivity() instanceof NavBarActivity) {
                     ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, MarketViewFragment.class);
+                    ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, MarketViewTwoFragment.class);
                 }
                 requireActivity().onBackPressed();
             }
@@ -330,6 +331,7 @@ public class CategoryListFragment extends Fragment implements
                 bundle.putString("Name_Category", childesOne.getName());
                 if (requireActivity() instanceof NavBarActivity) {
                     ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, MarketViewFragment.class);
+                    ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, MarketViewTwoFragment.class);
                 }
                 requireActivity().onBackPressed();
             }
@@ -366,6 +368,7 @@ public class CategoryListFragment extends Fragment implements
             bundle.putString("Name_Category", childesTwo.getName());
             if (requireActivity() instanceof NavBarActivity) {
                 ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, MarketViewFragment.class);
+                ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, MarketViewTwoFragment.class);
             }
             requireActivity().onBackPressed();
         }

@@ -21,6 +21,7 @@ import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.adapters.CityListAdapter;
 import net.evtaria.ikiff.databinding.FragmentCityListBinding;
 import net.evtaria.ikiff.fragments.MarketViewFragment;
+import net.evtaria.ikiff.fragments.MarketViewTwoFragment;
 import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.City;
 import net.evtaria.ikiff.webservice.Web;
@@ -208,7 +209,8 @@ public class CityListFragment extends Fragment implements CityListAdapter.CityIt
         if (requireActivity() instanceof NavBarActivity) {
             ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle,
                     isBusiness ? AdRegistrationOneFragment.class : MarketViewFragment.class);
-            if (isBusiness) ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle, BusinessRegistrationFragment.class);
+            ((NavBarActivity) requireActivity()).broadcastMessage(this, bundle,
+                    isBusiness ? BusinessRegistrationFragment.class : MarketViewTwoFragment.class);
         }
 
         requireActivity().onBackPressed();

@@ -165,8 +165,8 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 
 	private void setIncomeFuturesAdapter() {
 
-		// With no data yet or an empty category, the list keeps its current adapter.
-		if (mData == null || mData.getIncomeFutures().isEmpty()) {
+		// With no data yet, the list keeps its current adapter; an empty category shows an empty list.
+		if (mData == null) {
 			return;
 		}
 
@@ -178,7 +178,7 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 
 	private void setIncomeTransactionsAdapter() {
 
-		if (mData == null || mData.getIncomeTransactions().isEmpty()) {
+		if (mData == null) {
 			return;
 		}
 
@@ -190,7 +190,7 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 
 	private void setSalesAdapter() {
 
-		if (mData == null || mData.getSales().isEmpty()) {
+		if (mData == null) {
 			return;
 		}
 
