@@ -16,10 +16,11 @@ public class ContactPhoneReader {
      */
     public ContactPhoneReader(Context context, int requestCode, int resultCode, Intent data) {
 
+        Cursor cursor = null;
         try {
             String contactId = data.getData().getLastPathSegment();
 
-            Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{contactId}, null);
+            cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{contactId}, null);
 
             int phoneNumIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 
@@ -33,6 +34,10 @@ public class ContactPhoneReader {
             }
 
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 

@@ -122,6 +122,7 @@ public class ChargeJobsTest extends AppTest {
             public boolean moveToFirst() { return true; }
             public int getColumnIndex(String column) { return column.equals(Phone.NUMBER) ? 0 : -1; }
             public String getString(int column) { return "+98 912 000-0003"; }
+            public void close() { }
         });
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "7")));
         settle();
