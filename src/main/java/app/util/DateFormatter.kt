@@ -6,6 +6,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 object DateFormatter {
     fun formatDisplayDate(createdAt: String?, showTime: Boolean): String {
@@ -23,8 +24,7 @@ object DateFormatter {
         val month = iranDate[1] + 1
         iranDate[1] = month
         val day = iranDate[2]
-        // Calendar.HOUR is 12-hour (0 to 11) and no AM/PM marker is added, so 1 AM and 1 PM both
-        // print 01.
+        // Calendar.HOUR_OF_DAY is 24-hour (0 to 23), so 1 AM prints 01 and 1 PM prints 13.
         return if (showTime) {
             year.toString() +
                 "/" +
@@ -32,7 +32,7 @@ object DateFormatter {
                 "/" +
                 day +
                 " " +
-                formatTime(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE))
+                formatTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
         } else {
             year.toString() + "/" + month + "/" + day
         }
@@ -41,7 +41,9 @@ object DateFormatter {
     fun parseCreatedAt(createdAt: String): Calendar? {
         val calendar = Calendar.getInstance()
         val format = if (createdAt.contains("Z")) {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }
         } else {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         }

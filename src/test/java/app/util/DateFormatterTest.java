@@ -3,6 +3,7 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import net.evtaria.ikiff.widget.JalaliCalendar;
 
@@ -12,7 +13,13 @@ public class DateFormatterTest {
     @Test
     public void showsTheJalaliDate() {
         assertEquals("1402/1/1", DateFormatter.INSTANCE.formatDisplayDate("2023-03-21T10:00:00", false));
-        assertEquals("1402/12/29 03:05", DateFormatter.INSTANCE.formatDisplayDate("2024-03-19T15:05:00Z", true));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        try {
+            assertEquals("1402/12/29 18:35", DateFormatter.INSTANCE.formatDisplayDate("2024-03-19T15:05:00Z", true));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
