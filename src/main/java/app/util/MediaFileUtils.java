@@ -31,7 +31,12 @@ public class MediaFileUtils {
                 return;
             }
 
-            output = new FileOutputStream(file);
+            try {
+                output = new FileOutputStream(file);
+            } catch (IOException e) {
+                input.close();
+                throw e;
+            }
 
             copyStream(input, output);
 
@@ -80,7 +85,7 @@ public class MediaFileUtils {
     public static String copyUriToTempVideo(Context activity, Uri uri) {
         String targetDirectory;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + "Ikiif_video_temp");
+            File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + File.separator + "Ikiif_video_temp");
             targetDirectory = file.getAbsolutePath();
         } else {
             targetDirectory = Environment.getExternalStorageDirectory() + "/Ikiif_video_temp";

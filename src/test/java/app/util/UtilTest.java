@@ -187,6 +187,7 @@ public class UtilTest {
         Files.write(source.toPath(), bytes);
         String copy = MediaFileUtils.copyUriToTempVideo(app, Uri.fromFile(source));
         assertTrue(copy.endsWith(".mp4"));
+        assertEquals(new File(app.getExternalFilesDir(null), "Ikiif_video_temp"), new File(copy).getParentFile());
         assertArrayEquals(bytes, Files.readAllBytes(new File(copy).toPath()));
     }
 
