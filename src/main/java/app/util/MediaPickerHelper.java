@@ -175,7 +175,8 @@ public class MediaPickerHelper {
 
             int result = 0;
             for (String param : permissions) {
-                result = ContextCompat.checkSelfPermission(fragment.requireContext(), param);
+                if (result == PackageManager.PERMISSION_GRANTED)
+                    result = ContextCompat.checkSelfPermission(fragment.requireContext(), param);
             }
             if (result != PackageManager.PERMISSION_GRANTED) {
                 fragment.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 300);
