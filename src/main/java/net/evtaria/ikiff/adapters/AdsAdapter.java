@@ -86,7 +86,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
             // The body is the image URL, a blank line, the description, a blank line, then a
             // labelled site link from getIntroduceUrl.
             String shareBody = WebBase.baseUrl + data.getImg() + "\n\n" + data.getDescription() + "\n\nلینک سایت : " + data.getIntroduceUrl();
-            switch (data.getType()) {
+            if (data.getType() != null) switch (data.getType()) {
                 case "instagram":
                     sendIntent.setPackage("com.instagram.android");
                     break;
@@ -157,7 +157,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
                 binding.imgInfo.setOnClickListener(v->showInfo(data,v));
                 // Visibility is set in both branches because rows are recycled between website
                 // banners and other types.
-                if (data.getType().equals("website")){
+                if ("website".equals(data.getType())){
                     binding.imgCopy.setVisibility(View.VISIBLE);
                     binding.imgCopy.setOnClickListener(v->copyToClipboard(data,v));
                 }else {
