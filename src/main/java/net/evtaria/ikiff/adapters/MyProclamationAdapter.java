@@ -119,9 +119,8 @@ public class MyProclamationAdapter extends RecyclerView.Adapter<MyProclamationAd
             binding.txtDate.setText(data.getDate());
             try {
                 // Only the first image is shown, loaded from WebBase.baseUrl plus its path. With
-                // an empty image list, get(0) throws; the catch below swallows it and the image
-                // view keeps its previous content.
-                if (data.getImages() != null && data.getImages().get(0).getPath() != null) {
+                // an empty image list, the empty placeholder is shown.
+                if (data.getImages() != null && !data.getImages().isEmpty() && data.getImages().get(0).getPath() != null) {
                     Picasso.get().load(WebBase.baseUrl + data.getImages().get(0).getPath())
                             .fit()
                             .centerCrop()
