@@ -125,9 +125,9 @@ public class MyProclamationTwoAdapter extends RecyclerView.Adapter<MyProclamatio
             String visit = context.getString(R.string.visit_title) + " " + data.getViewCount();
             binding.txtVisit.setText(visit);
             try {
-                // Only the first image is used. An empty list makes get(0) throw, and the catch
-                // leaves the previous image in place.
-                if (data.getImages() != null && data.getImages().get(0).getPath() != null) {
+                // Only the first image is used. A missing or empty list shows the empty image.
+                if (data.getImages() != null && !data.getImages().isEmpty()
+                        && data.getImages().get(0).getPath() != null) {
                     Picasso.get().load(WebBase.baseUrl + data.getImages().get(0).getPath())
                             .fit()
                             .centerCrop()
