@@ -97,6 +97,8 @@ public class ReportsMarketingAdapter extends RecyclerView.Adapter<ReportsMarketi
                 // Any non-empty level makes the badge visible. A level that matches no case keeps
                 // whatever text and style the view already had.
                 adapterReportsMarketingBinding.txtLevel.setVisibility(View.VISIBLE);
+            } else {
+                adapterReportsMarketingBinding.txtLevel.setVisibility(View.GONE);
             }
 
         }
