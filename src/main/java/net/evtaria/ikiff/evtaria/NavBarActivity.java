@@ -53,6 +53,10 @@ public class NavBarActivity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             selectedTab = savedInstanceState.getInt("SelectedTab");
+            final Object savedTabIndex = savedInstanceState.getSerializable("GHFragTabIndex");
+            if (savedTabIndex instanceof List) {
+                fragTabIndex.addAll((List<Integer>) savedTabIndex);
+            }
             // Defaults to visible when the key is absent.
             isNavBarVisible = savedInstanceState.getBoolean("IsNavBarVisible", true);
         }
@@ -330,6 +334,9 @@ public class NavBarActivity extends AppCompatActivity {
     public void showBadge(int index , boolean isShow) {
 
         if(isShow){
+            if(mButtons.get(index).badgeView != null){
+                mNavBarRootLayout.removeView(mButtons.get(index).badgeView);
+            }
             final View badgeView = new View(this);
             final int   badgeSize = getDipSize(4);
             final int   margin = getDipSize(4);
@@ -345,10 +352,10 @@ public class NavBarActivity extends AppCompatActivity {
             // zero.
             final int itemWidth = getResources().getDisplayMetrics().widthPixels/mButtons.size();
             // The dot is centred under its tab, assuming the bar spans the screen width and every
-            // tab has equal width. The left margin shifts the view right, so it is subtracted.
+            // tab has equal width. setX sets the absolute position, so the margin is not subtracted.
             // Example: width 1080 px, 4 tabs, density 2: itemWidth 270, badgeSize and margin 8 px,
-            // so index 1 gives 270 + 135 - 8 - 4 = 393.
-            final float x = (index * itemWidth) + (itemWidth/2) - margin - (badgeSize/2);
+            // so index 1 gives 270 + 135 - 4 = 401.
+            final float x = (index * itemWidth) + (itemWidth/2) - (badgeSize/2);
             badgeView.setX(x);
         }else{
             final View oldBadge = mButtons.get(index).badgeView;
