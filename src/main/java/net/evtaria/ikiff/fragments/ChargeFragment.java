@@ -70,6 +70,7 @@ import io.reactivex.SingleObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -99,7 +100,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
      */
     private boolean isTabCharge = true;
 
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Set from the TypeServiceDialog result and passed on to PaymentDialog.
@@ -199,10 +200,8 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every request stores its handle in disposable, so this disposes the most recent one.
-        if (disposable != null) {
-            disposable.dispose();
-        }
+        // Every request adds its handle to disposables, so this disposes all of them.
+        disposables.dispose();
     }
 
     @Override
@@ -260,7 +259,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable = d;
+                disposables.add(d);
             }
 
             @Override
@@ -426,7 +425,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable = d;
+                disposables.add(d);
             }
 
             @Override
@@ -477,12 +476,13 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable = d;
+                disposables.add(d);
             }
         });
     }
 
     private void getInternetPackages() {
+        serviceId = 0;
         showLoadingInternet(true, false);
         ((WebService) Web.getInstance().getWebService()).internetPackages(mOperator).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InternetPackages>() {
             @Override
@@ -518,7 +518,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable = d;
+                disposables.add(d);
             }
         });
     }
@@ -781,9 +781,11 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
                 String selectedOperatorType = mBinding.spOperatorType.getSelectedItem().toString();
                 // When no profile title matches the selected entry, t stays 0.
                 int t = 0;
-                for (InternetPackages.OperatorTypes operatorType : operatorTypes) {
-                    if (operatorType.getProfileTitle().equals(selectedOperatorType)) {
-                        t = operatorType.getProfileTypeID();
+                if (operatorTypes != null) {
+                    for (InternetPackages.OperatorTypes operatorType : operatorTypes) {
+                        if (operatorType.getProfileTitle().equals(selectedOperatorType)) {
+                            t = operatorType.getProfileTypeID();
+                        }
                     }
                 }
                 initSpInternetPackages(selectedName, t);

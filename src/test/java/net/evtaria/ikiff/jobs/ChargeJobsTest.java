@@ -20,6 +20,8 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.MotionEvent;
 import android.widget.Spinner;
 
+import java.io.IOException;
+
 import net.evtaria.ikiff.AppTest;
 import net.evtaria.ikiff.MainActivity;
 import net.evtaria.ikiff.R;
@@ -31,6 +33,8 @@ import net.evtaria.ikiff.databinding.DialogWalletChargeBinding;
 import net.evtaria.ikiff.databinding.FragmentChargeBinding;
 import net.evtaria.ikiff.databinding.FragmentMyIkiffBinding;
 import net.evtaria.ikiff.fragments.dialogs.CheckRewardDialog;
+
+import backend.Backend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -171,7 +175,7 @@ public class ChargeJobsTest extends AppTest {
     }
 
     @Test
-    public void internetPackageNeedsAnOperatorAndAPackage() {
+    public void internetPackageNeedsAnOperatorAndAPackage() throws IOException {
         openCharge(SARA);
         click(b.txtInternetPackage);
         b.inputMobile.setText(SARA);
@@ -182,6 +186,15 @@ public class ChargeJobsTest extends AppTest {
         pick(b.spOperatorType, "Normal"); // an Irancell package is chosen ...
         click(b.imgRightel); // ... then another operator, which has none
         assertEquals(text(R.string.validity_period), items(b.spValidityDuration));
+        assertEquals(text(R.string.enter_package_type_correctly), confirm());
+        click(b.imgIrancell);
+        pick(b.spValidityDuration, "30 days");
+        pick(b.spOperatorType, "Normal");
+        int port = Uri.parse(backend.url()).getPort();
+        backend.stop();
+        click(b.imgRightel); // its packages can't be fetched now
+        waitFor(() -> "HTTP Error".equals(toast()));
+        backend = Backend.start(port);
         assertEquals(text(R.string.enter_package_type_correctly), confirm());
     }
 
