@@ -53,6 +53,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -64,10 +65,9 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
 
     private FragmentEarnMoneyBinding mBinding;
     /**
-     * Holds only the most recent subscription, because every request's onSubscribe overwrites it.
-     * onDestroy disposes whatever it holds at that time.
+     * Holds every request's subscription; onDestroy disposes them all.
      */
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private List<EarnMoney.Data> mData;
     private String rewardedResponseId = "";
 
@@ -79,8 +79,8 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
         mBinding = FragmentEarnMoneyBinding.bind(view);
         tbToolbar();
         initFab();
-        // This overload updates G.userInfo only. It never touches the toolbar spinner or the
-        // amount text.
+        // This overload updates G.userInfo and the amount text. It never touches the toolbar
+        // spinner.
         getInfoUser();
         // With no logged-in auth the list is never requested, so the loading overlay is hidden
         // here instead of waiting for a response.
@@ -125,8 +125,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null)
-            disposable.dispose();
+        disposables.dispose();
     }
 
     @Override
@@ -149,7 +148,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
                 .subscribe(new Observer<EarnMoney>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -204,7 +203,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
                 .subscribe(new Observer<InfoUser>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -218,7 +217,9 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
                             // An empty url, as sent from onFragmentResult, skips both the sound
                             // and the browser.
                             if (!TextUtils.isEmpty(url)) {
-                                MediaPlayer.create(requireContext(), R.raw.coin).start();
+                                MediaPlayer player = MediaPlayer.create(requireContext(), R.raw.coin);
+                                player.setOnCompletionListener(MediaPlayer::release);
+                                player.start();
                                 AppUtils.openBrowser(requireContext(), url);
                             }
 
@@ -252,7 +253,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
                 .subscribe(new Observer<InfoUser>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -266,8 +267,10 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
 
                     @Override
                     public void onNext(@NonNull InfoUser infoUser) {
-                        if (infoUser.isStatus())
+                        if (infoUser.isStatus()) {
                             G.userInfo = infoUser.getInfo();
+                            refreshAmount();
+                        }
                     }
                 });
     }
@@ -288,7 +291,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
                 .subscribe(new Observer<EarnMoneyClickClick>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override

@@ -41,10 +41,12 @@ import net.evtaria.ikiff.fragments.dialogs.CoinDialog;
 import net.evtaria.ikiff.fragments.dialogs.FailedDialog;
 import net.evtaria.ikiff.fragments.earnmoney.SubmitEarnMoneyFragment;
 import net.evtaria.ikiff.model.InfoUser;
+import net.evtaria.ikiff.webservice.PostRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -130,6 +132,16 @@ public class EarnJobsTest extends AppTest {
         assertEquals("250 rial added to your wallet", toast());
         assertEquals("150,250", b.tbToolbar.txtAmount.getText().toString());
         assertTrue(played(R.raw.coin));
+    }
+
+    @Test
+    public void theTabShowsTheCreditAsItIsWhenOpened() {
+        signIn(SARA, PASSWORD);
+        MainActivity main = startApp();
+        web().CreditTransfer(PostRequest.getRequestBody(Map.of("mobile", REZA, "price", 1000))).blockingFirst();
+        tab(main, 2);
+        FragmentEarnMoneyBinding b = binding(top(main));
+        waitFor(() -> "149,000".equals(b.tbToolbar.txtAmount.getText().toString()));
     }
 
     @Test
