@@ -108,6 +108,7 @@ public class LocationHelper {
     }
 
     public final void printAddress(double lat, double longi) {
+        new Thread(() -> {
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
             // Blocks on lookup, returns at most one match, and throws IOException when the
@@ -127,6 +128,7 @@ public class LocationHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        }).start();
     }
 
     public final void checkLocationSettings2() {
