@@ -49,6 +49,7 @@ public class LuckyWheelFragment extends Fragment {
     private FragmentLuckyWheelBinding mBinding;
     private List<LuckyWheelList.Data> mData;
     private Disposable disposable;
+    private Disposable listDisposable;
     private MediaPlayer mp;
     private MediaPlayer mpWin;
     private String mType;
@@ -109,7 +110,9 @@ public class LuckyWheelFragment extends Fragment {
             private void finishSpin() {
                 // Sound and animation are stopped before the attached checks so they end even if
                 // the fragment has left.
-                mpWin.stop();
+                if (mpWin != null) {
+                    mpWin.stop();
+                }
                 mBinding.animLottie.cancelAnimation();
                 if (getActivity() == null) return;
                 if (!isAdded()) return;
@@ -135,7 +138,7 @@ public class LuckyWheelFragment extends Fragment {
                 .subscribe(new SingleObserver<LuckyWheelList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        listDisposable = d;
                     }
 
                     @Override
@@ -283,6 +286,17 @@ public class LuckyWheelFragment extends Fragment {
         super.onDestroy();
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (mpWin != null) {
+            mpWin.release();
+            mpWin = null;
         }
     }
 }
