@@ -67,6 +67,10 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
      */
     private Disposable disposable;
 
+    private Disposable searchDisposable;
+
+    private Disposable listDisposable;
+
     /**
      * 0 is the value restored when the selected category is removed, so getList sends it when no
      * category filter applies.
@@ -114,6 +118,12 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchDisposable != null) searchDisposable.dispose();
     }
 
     @Override
@@ -373,6 +383,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 MarketViewFragment.this.disposable = d;
+                searchDisposable = d;
             }
 
             @Override
@@ -455,6 +466,8 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
         // City id 1 is used when no city id has been stored yet.
         int cityId = PreferenceHelper.getInt(requireContext(), "ID_CITY", 1);
 
+        if (listDisposable != null) listDisposable.dispose();
+
         ((WebService) Web.getInstance().getWebService())
                 .getUserAdvertisesList(cityId, categoryId, searchWord)
                 .subscribeOn(Schedulers.newThread())
@@ -464,6 +477,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
                     public void onSubscribe(@NonNull Disposable d) {
 
                         MarketViewFragment.this.disposable = d;
+                        listDisposable = d;
                     }
 
                     @Override
