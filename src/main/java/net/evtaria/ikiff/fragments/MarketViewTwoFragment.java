@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class MarketViewTwoFragment extends Fragment
@@ -65,7 +66,7 @@ public class MarketViewTwoFragment extends Fragment
     private List<MarketView.Data> dataMarket;
     private int categoryId = 0;
     private long timeSinceLastRequest;
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -173,10 +174,11 @@ public class MarketViewTwoFragment extends Fragment
             public void afterTextChanged(Editable editable) {
             }
         })).debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -260,7 +262,7 @@ public class MarketViewTwoFragment extends Fragment
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -314,7 +316,7 @@ public class MarketViewTwoFragment extends Fragment
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -362,7 +364,7 @@ public class MarketViewTwoFragment extends Fragment
                 .subscribe(new SingleObserver<InboxNotification>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -533,10 +535,8 @@ public class MarketViewTwoFragment extends Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposes the handle last stored in this field.
-        if (disposable != null) {
-            disposable.dispose();
-        }
+        // Disposes every subscription started by this fragment.
+        disposables.clear();
     }
 
     @Override
