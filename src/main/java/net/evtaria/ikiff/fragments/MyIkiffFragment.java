@@ -76,6 +76,7 @@ import io.reactivex.SingleObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
@@ -83,10 +84,9 @@ import io.reactivex.schedulers.Schedulers;
 public class MyIkiffFragment extends Fragment implements FragmentResultListener {
 
     /**
-     * Every request stores its handle here, so this field refers to whichever subscription started
-     * most recently.
+     * Every request adds its handle here.
      */
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private List<Guide.Data> helpData;
     private FragmentMyIkiffBinding mBinding;
 
@@ -171,7 +171,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
                 .subscribe(new Observer<Guide>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
                 .subscribe(new Observer<InfoUser>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -263,7 +263,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
                 .subscribe(new SingleObserver<InboxNotification>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -610,10 +610,8 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the handle currently stored in disposable is disposed here.
-        if (disposable != null) {
-            disposable.dispose();
-        }
+        // Every subscription started by this fragment is disposed here.
+        disposables.clear();
     }
 
     @Override
