@@ -154,6 +154,7 @@ public class ServiceFragment extends Fragment implements FragmentResultListener,
                     public void onError(@NonNull Throwable throwable) {
                         // The spinner is hidden on failure as well, so it never stays on screen.
                         showLoading(false);
+                        mBinding.imageSlider.setVisibility(View.GONE);
                         WebBase.checkObserverResponse(ServiceFragment.this, throwable);
                     }
                 });
@@ -220,6 +221,7 @@ public class ServiceFragment extends Fragment implements FragmentResultListener,
     }
 
     private void setItemsList() {
+        data.clear();
         String[] listTitle = getResources().getStringArray(R.array.service_title);
         TypedArray arrayColor = getResources().obtainTypedArray(R.array.service_color);
         TypedArray arrayImg = getResources().obtainTypedArray(R.array.service_img);
