@@ -117,6 +117,7 @@ public class AddHelpDialog extends BottomSheetDialogFragment {
     }
 
     private void addHelp() {
+        if (disposable != null) return;
         showLoading(true);
         Map<String, Object> params = new HashMap<>();
         params.put("key", key);
@@ -130,8 +131,8 @@ public class AddHelpDialog extends BottomSheetDialogFragment {
                 .subscribe(new Observer<StatusOk>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // Keeps the handle so onDestroy can dispose it. Each tap overwrites it, so
-                        // only the latest request is held.
+                        // Keeps the handle so onDestroy can dispose it. Only one request is held
+                        // at a time; taps are ignored until it ends.
                         disposable = d;
                     }
 
@@ -158,12 +159,14 @@ public class AddHelpDialog extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        disposable = null;
                         showLoading(false);
                         WebBase.checkObserverResponse(AddHelpDialog.this, e);
                     }
 
                     @Override
                     public void onComplete() {
+                        disposable = null;
                         showLoading(false);
                     }
                 });
