@@ -1,5 +1,6 @@
 package net.evtaria.ikiff.fragments.dialogs;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,6 +39,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -51,6 +53,7 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
 
     private DialogForgotPassBinding mBinding;
     private Disposable disposable;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private String mPhone;
 
     /**
@@ -179,7 +182,7 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
                 .subscribe(new Observer<OtpToken>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -213,13 +216,15 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
                         showLoading(false);
                     }
 
+                    private final Context context = requireContext();
+
                     private void navigateToSplash() {
                         dismissIfShowing();
-                        Intent intent = new Intent(requireContext(),SplashScreenActivity.class);
+                        Intent intent = new Intent(context,SplashScreenActivity.class);
                         // NEW_TASK with CLEAR_TASK removes the existing back stack, so Back cannot
                         // return to the login screens.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
+                        context.startActivity(intent);
                     }
                 });
     }
@@ -235,8 +240,8 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Only the most recent subscription is held in disposable; a newer request replaces the older
-     * handle.
+     * The code request is held in disposable and the reset requests in mDisposables; both are
+     * released here.
      */
     @Override
     public void onDestroy() {
@@ -244,5 +249,6 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
         if (disposable != null) {
             disposable.dispose();
         }
+        mDisposables.dispose();
     }
 }
