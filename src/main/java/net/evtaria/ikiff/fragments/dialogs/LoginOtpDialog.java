@@ -1,5 +1,6 @@
 package net.evtaria.ikiff.fragments.dialogs;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -241,6 +242,7 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
                                     String token_type = otp.getTokenType();
                                     String refresh_token = otp.getRefreshToken();
                                     new AuthF(access_token, token_type, refresh_token).save();
+                                    navigating = true;
                                     new Handler().postDelayed(this::navigateToSplash, 1000);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -256,14 +258,20 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
 
                         @Override
                         public void onComplete() {
-                            showLoading(false);
+                            if (!navigating) {
+                                showLoading(false);
+                            }
                         }
+
+                        private boolean navigating;
+
+                        private final Context context = requireContext();
 
                         private void navigateToSplash() {
                             dismissIfShowing();
-                            Intent intent = new Intent(requireContext(), SplashScreenActivity.class);
+                            Intent intent = new Intent(context, SplashScreenActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent);
+                            context.startActivity(intent);
                         }
                     });
     }
@@ -301,7 +309,7 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
                     // server message is shown whether status is true or false.
                     if (confirmRegister.isStatus()) {
                         Intent intent = new Intent(requireContext(),LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         dismissIfShowing();
                     }
