@@ -73,6 +73,8 @@ public class PackageDialog extends BottomSheetDialogFragment implements PackageA
                     @Override
                     public void onComplete() {
                         showLoading(false);
+                        if (data != null && data.size() == 0)
+                            mBinding.list.setVisibility(View.GONE);
                     }
 
                     @Override
