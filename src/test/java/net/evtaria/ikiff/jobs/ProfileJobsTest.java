@@ -21,12 +21,15 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
+import net.evtaria.ikiff.AppTest;
 import net.evtaria.ikiff.G;
 import net.evtaria.ikiff.LoginActivity;
 import net.evtaria.ikiff.R;
 import net.evtaria.ikiff.databinding.DialogAddHelpBinding;
 import net.evtaria.ikiff.databinding.DialogPackageBinding;
+import net.evtaria.ikiff.databinding.DialogPaymentBinding;
 import net.evtaria.ikiff.databinding.FragmentContactUsBinding;
 import net.evtaria.ikiff.databinding.FragmentCriticismSuggestionBinding;
 import net.evtaria.ikiff.databinding.FragmentEditProfileBinding;
@@ -54,6 +57,7 @@ import net.evtaria.ikiff.fragments.profile.MyFavoritesFragment;
 import net.evtaria.ikiff.fragments.profile.MyProclamationFragment;
 import net.evtaria.ikiff.fragments.profile.MyProclamationTwoFragment;
 import net.evtaria.ikiff.fragments.profile.myads.MyAdsFragment;
+import net.evtaria.ikiff.webservice.PostRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -251,6 +255,18 @@ public class ProfileJobsTest extends ProfileJobs {
         waitFor(() -> find(list.list, "Family car, 2019") == null);
         tap(list.list, "Home cleaning");
         assertEquals("Blurry photo", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_desc)).getText().toString());
+    }
+
+    @Test
+    public void accelerationGoesToTheBankWhenTheWalletCannotCoverIt() {
+        signIn(SARA, "pass1234");
+        web().CreditTransfer(PostRequest.getRequestBody(Map.of("mobile", REZA, "price", 140000))).blockingFirst();
+        click(profile(SARA).txtMyProclamation);
+        tap(AppTest.<FragmentMyProclamationBinding>binding(top(main)).list, "Family car, 2019");
+        click(AppTest.<FragmentMyProclamationViewBinding>binding(top(main)).idBtAcceleration.root);
+        DialogPaymentBinding p = binding(main.getSupportFragmentManager().findFragmentByTag("PaymentDialog"));
+        assertFalse(p.rWallet.isEnabled()); // 10,000 rial against the 20,000 it costs
+        assertTrue(p.rBank.isChecked());
     }
 
     @Test

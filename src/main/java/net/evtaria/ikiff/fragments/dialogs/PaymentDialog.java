@@ -86,11 +86,16 @@ public class PaymentDialog extends BottomSheetDialogFragment {
 
     /**
      * Sets the amount line and the wallet radio. The wallet is enabled and preselected only when a
-     * user is loaded, the credit is not "0", and the credit is at least mPrice. Otherwise the bank
-     * radio is checked.
+     * user is loaded, the credit is not "0", and the credit is at least the amount due for the
+     * current mode. Otherwise the bank radio is checked.
      */
     private void choosePay() {
         Spanned walletText;
+        double due;
+        if (!TextUtils.isEmpty(mType) && mType.equals("Future_Recharge")) due = mPrice;
+        else if (isAcceleration) due = Double.parseDouble(acceleratePrice);
+        else if (isWithoutCallPay || havePackage || mIsTabCharge) due = mPrice;
+        else due = mInternetPrice;
         if (mIsTabCharge) {
             // Widens the long to a double for formatting. For example, 25000 becomes "25000" and
             // then 25000.0.
@@ -116,7 +121,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
             mBinding.rBank.setChecked(true);
             mIsBank = true;
         } else if (!G.userInfo.getCredit().equals("0") &&
-                Long.parseLong(G.userInfo.getCredit()) >= mPrice) {
+                Long.parseLong(G.userInfo.getCredit()) >= due) {
             mBinding.rWallet.setText(text2);
             mBinding.rWallet.setEnabled(true);
             mBinding.rWallet.setChecked(true);
@@ -343,6 +348,10 @@ public class PaymentDialog extends BottomSheetDialogFragment {
                         }
 
 
+                    } else {
+                        if (!TextUtils.isEmpty(payment.getMessage())) {
+                            AppUtils.showToast(requireContext(), payment.getMessage());
+                        }
                     }
                 }
 
