@@ -1,6 +1,7 @@
 package net.evtaria.ikiff.fragments.dialogs;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -111,7 +112,11 @@ public class UpdateDialog extends Dialog implements StoresAdapter.StoreClickList
         if (data.getUrl() != null && !data.getUrl().equals("")) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(data.getUrl()));
-            context.startActivity(i);
+            try {
+                context.startActivity(i);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app can open this entry's link; the entry is ignored.
+            }
         }
     }
 
