@@ -143,6 +143,8 @@ public class WalletChargeDialog extends BottomSheetDialogFragment {
         mBinding.idBtConfirm.txtConfirm.setText(getString(R.string.pay));
 
         mBinding.idBtConfirm.mainConfirm.setOnClickListener(view1 -> {
+            if (mBinding.idBtConfirm.loading.getVisibility() == View.VISIBLE)
+                return;
             this.onlineCharge();
         });
 
