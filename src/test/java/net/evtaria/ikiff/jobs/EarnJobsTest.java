@@ -232,6 +232,11 @@ public class EarnJobsTest extends AppTest {
         settle();
         b.inputTotalNumClick.setText("10");
         assertEquals("3,000", b.txtBaseTotalPrice.getText().toString());
+        b.spRoundLucks.setSelection(0); // no discount after all
+        settle();
+        assertEquals("", b.txtBaseTotalPrice.getText().toString());
+        b.inputTotalNumClick.setText("10");
+        assertEquals("8,000", b.txtBaseTotalPrice.getText().toString());
         click(b.idBtConfirm.mainConfirm);
         assertEquals(text(R.string.link_msg), toast());
         b.inputUrl.setText("not a link");

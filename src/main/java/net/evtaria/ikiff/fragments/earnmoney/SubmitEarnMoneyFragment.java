@@ -82,6 +82,7 @@ import app.util.MediaPickerHelper;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
@@ -95,6 +96,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
     private final int mFifty = 50;
     private boolean isBank = false;
     private Disposable disposable;
+    private final CompositeDisposable coinDisposables = new CompositeDisposable();
     private boolean isImage = true;
     private String hoursClick = "24";
     private List<Guide.Data> helpData;
@@ -194,6 +196,9 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
         mBinding.spRoundLucks.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 SubmitEarnMoneyFragment.this.nameCompanyList = mBinding.spRoundLucks.getSelectedItem().toString().replace(" ", "").replace(getString(R.string.rial), "");
+                if (priceRoundLucks > 0) mBinding.inputTotalNumClick.setText("");
+                idRoundLucks = "0";
+                priceRoundLucks = 0;
                 if (G.userInfo.getAdvertiseClickRoundLucks() != null && G.userInfo.getAdvertiseClickRoundLucks().size() > 0) {
                     for (int i = 0; i < G.userInfo.getAdvertiseClickRoundLucks().size(); i++) {
                         if (SubmitEarnMoneyFragment.this.nameCompanyList.equals(G.userInfo.getAdvertiseClickRoundLucks().get(i).getPrice())) {
@@ -258,6 +263,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
                 mBinding.txtTabImg.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.custom_corner_right_gray));
                 isImage = false;
                 videoFile = null;
+                picFile = null;
                 mBinding.mainImage.setVisibility(View.GONE);
                 mBinding.fileSelect.setVisibility(View.VISIBLE);
                 setBasePrice();
@@ -509,11 +515,10 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
                             Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show();
                         }
 
-                        InputStream inputStream = requireActivity().getContentResolver().openInputStream(uri);
-                        FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-                        AppUtils.copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
+                        try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(uri);
+                             FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                            AppUtils.copyStream(inputStream, fileOutputStream);
+                        }
                         picFile = tempFile;
                         if (isImage) {
                             mBinding.fileSelect.setVisibility(View.GONE);
@@ -1007,7 +1012,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
                 .subscribe(new SingleObserver<StatusOk>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        coinDisposables.add(d);
                     }
 
                     @Override
@@ -1034,6 +1039,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
     public void onDestroy() {
         super.onDestroy();
         if (disposable != null) disposable.dispose();
+        coinDisposables.dispose();
         Objects.requireNonNull(BillingManager.Companion.getInstance()).disconnect();
     }
 }
