@@ -276,6 +276,7 @@ public class MarketJobsTest extends AppTest {
         assertEquals(text(R.string.ad_type_title), toast());
         o.rCommodity.performClick();
         assertTrue(o.rNew.isEnabled());
+        o.rNew.performClick();
         o.rService.performClick();
         assertFalse(o.rNew.isEnabled());
         click(o.idBtConfirm.mainConfirm);
@@ -297,6 +298,7 @@ public class MarketJobsTest extends AppTest {
 
         UserAdvertise.Data ad = myAd("Window cleaning");
         assertEquals("service", ad.getType());
+        assertEquals("", ad.getProductType()); // the "new" picked before service is not kept
         assertEquals("agreement", ad.getPriceType());
         assertEquals(1, ad.getCityId());
         assertEquals(3, ad.getCategoryId());

@@ -204,6 +204,7 @@ public class AdRegistrationOneFragment extends Fragment implements FragmentResul
             mBinding.rNew.setChecked(false);
             mBinding.rLikeNew.setChecked(false);
             mBinding.rSecondhand.setChecked(false);
+            mCommodityType = "";
             mBinding.inputProductBrand.setEnabled(false);
             mBinding.inputProductBrand.setText("");
         }
