@@ -583,6 +583,11 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                     else if (picFile6 == null)
                         name = "profile_picture_6.jpg";
 
+                    if (name.isEmpty()) {
+                        Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+
 
                     Uri imageCrop = Uri.fromFile(new File(getActivity().getCacheDir(), name));
                     // The crop is square and at most 900 by 900 pixels. Its result returns here
