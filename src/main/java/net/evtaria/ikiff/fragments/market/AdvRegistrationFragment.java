@@ -51,6 +51,7 @@ import app.util.MediaPickerHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class AdvRegistrationFragment extends Fragment implements CameraSelectionListener {
@@ -70,10 +71,9 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
     private MarketView.Data marketData;
     private boolean isEdit = false;
     /**
-     * Holds only the latest subscription. Each request overwrites it, and onDestroy disposes that
-     * one.
+     * Holds every subscription, which onDestroy disposes.
      */
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AdvRegistrationFragment() {
 
@@ -244,6 +244,10 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
                 }else if (picFile6==null){
                     fileBaseName = "profile_picture_6.jpg";
                 }
+                if (TextUtils.isEmpty(fileBaseName)) {
+                    Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri destinationUri = Uri.fromFile(new File(getActivity().getCacheDir(), fileBaseName));
                 // Crops to a square and caps the result at 900 by 900 pixels, written into the
                 // activity cache dir.
@@ -299,7 +303,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
                 .subscribe(new Observer<CompanyList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -365,7 +369,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
             return;
         // Index 0 of the spinner is the hint text, so choosing it means no business is selected.
         // The message depends on whether any businesses exist at all.
-        if (nameCompanyList.equals(getString(R.string.business_hint)) && companyListData.size() == 0) {
+        if (nameCompanyList.equals(getString(R.string.business_hint)) && (companyListData == null || companyListData.size() == 0)) {
             AppUtils.showToast(requireContext(), getString(R.string.ad_no_bu_msg));
             return;
         }
@@ -445,7 +449,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
                     .subscribe(new Observer<CompanyAdvertise>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
-                            disposable = d;
+                            disposables.add(d);
                         }
 
                         @Override
@@ -480,7 +484,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
                     .subscribe(new Observer<CompanyAdvertise>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
-                            disposable = d;
+                            disposables.add(d);
                         }
 
                         @Override
@@ -607,12 +611,11 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
     }
 
     /**
-     * Disposes only the last stored subscription, so an earlier request can still deliver results.
+     * Disposes every subscription made by this fragment, so no request delivers results after it.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null)
-            disposable.dispose();
+        disposables.dispose();
     }
 }
