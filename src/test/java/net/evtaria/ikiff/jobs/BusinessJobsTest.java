@@ -116,6 +116,12 @@ public class BusinessJobsTest extends AppTest {
         crop(main);
         assertEquals(View.VISIBLE, f.mainShowImage.getVisibility());
         click(f.idBtConfirm.mainConfirm);
+        main.getSupportFragmentManager().popBackStackImmediate(); // back to step one, its view built anew
+        settle();
+        FragmentBusinessRegistrationBinding again = binding(form);
+        assertEquals(View.VISIBLE, again.mainShowLogo.getVisibility());
+        assertEquals(View.VISIBLE, again.mainShowImage.getVisibility());
+        click(again.idBtConfirm.mainConfirm);
 
         BusinessRegistrationTwoFragment two = top(main);
         FragmentBusinessRegistrationTwoBinding t = binding(two);

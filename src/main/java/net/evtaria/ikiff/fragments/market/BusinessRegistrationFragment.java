@@ -126,6 +126,22 @@ public class BusinessRegistrationFragment extends Fragment implements CameraSele
         tb();
         initCity();
         editBu();
+        if (logoFile != null) {
+            mBinding.mainLogo.setVisibility(View.GONE);
+            mBinding.mainShowLogo.setVisibility(View.VISIBLE);
+            Picasso.get().load(logoFile)
+                    .fit()
+                    .centerCrop()
+                    .into(mBinding.imgLogo);
+        }
+        if (imageFile != null) {
+            mBinding.mainImage.setVisibility(View.GONE);
+            mBinding.mainShowImage.setVisibility(View.VISIBLE);
+            Picasso.get().load(imageFile)
+                    .fit()
+                    .centerCrop()
+                    .into(mBinding.imgImage);
+        }
         mBinding.idBtConfirm.txtConfirm.setText(getString(R.string.next));
         mBinding.idBtConfirm.mainConfirm.setOnClickListener(v -> checkFields());
         mBinding.mainImage.setOnClickListener(v -> {
