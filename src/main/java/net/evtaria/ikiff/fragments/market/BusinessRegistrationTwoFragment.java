@@ -151,6 +151,7 @@ public class BusinessRegistrationTwoFragment extends Fragment {
      * order must match companySave's parameters; email goes before website.
      */
     private void confirmBusiness() {
+        if (disposable != null) return;
         showLoadingPay(true);
 
         RequestBody idCategoryBody = RequestBody.create(mIdCategory, MediaType.parse("text/plain"));
@@ -198,8 +199,8 @@ public class BusinessRegistrationTwoFragment extends Fragment {
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CompanySave>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                // Only the latest subscription is kept. A second tap overwrites the handle, so
-                // onDestroy disposes only that one.
+                // Only one request runs at a time. Taps are ignored until it ends, so onDestroy
+                // disposes the one in flight.
                 disposable = d;
             }
 
@@ -215,12 +216,14 @@ public class BusinessRegistrationTwoFragment extends Fragment {
             public void onError(@NonNull Throwable e) {
                 // Restores the button label on failure too. Otherwise the spinner would stay
                 // visible.
+                disposable = null;
                 showLoadingPay(false);
                 WebBase.checkObserverResponse(BusinessRegistrationTwoFragment.this, e);
             }
 
             @Override
             public void onComplete() {
+                disposable = null;
                 showLoadingPay(false);
             }
         });
@@ -230,6 +233,7 @@ public class BusinessRegistrationTwoFragment extends Fragment {
      * Same request as confirmBusiness, with the company id sent as the first part.
      */
     private void confirmEditBusiness() {
+        if (disposable != null) return;
         showLoadingPay(true);
 
         // The numeric id is sent as its decimal string, for example 42 becomes "42".
@@ -288,12 +292,14 @@ public class BusinessRegistrationTwoFragment extends Fragment {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                disposable = null;
                 showLoadingPay(false);
                 WebBase.checkObserverResponse(BusinessRegistrationTwoFragment.this, e);
             }
 
             @Override
             public void onComplete() {
+                disposable = null;
                 showLoadingPay(false);
             }
         });
