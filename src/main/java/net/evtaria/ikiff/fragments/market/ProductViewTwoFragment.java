@@ -37,6 +37,7 @@ import app.util.DrawableLoader;
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +51,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class ProductViewTwoFragment extends Fragment {
     private MarketView.Data data;
     private FragmentProductTwoViewBinding mBinding;
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean favourite;
     private SliderViewAdapterServices adapter;
 
     private void appBar() {
@@ -71,9 +73,8 @@ public class ProductViewTwoFragment extends Fragment {
                 .subscribe(new Observer<Favourite>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // Each request replaces this handle, so onDestroy disposes only the one
-                        // stored last.
-                        disposable = d;
+                        // Every request handle is kept, so onDestroy disposes all of them.
+                        disposables.add(d);
                     }
 
                     @Override
@@ -88,6 +89,7 @@ public class ProductViewTwoFragment extends Fragment {
                                 mBinding.imgFavorite.setImageResource(R.drawable.ic_favorite_border_24);
                             else
                                 mBinding.imgFavorite.setImageResource(R.drawable.ic_favorite_24);
+                            favourite = !favourite;
 
                             if (requireActivity() instanceof NavBarActivity)
                                 ((NavBarActivity) requireActivity()).broadcastMessage(ProductViewTwoFragment.this, null, MyFavoritesFragment.class);
@@ -125,7 +127,7 @@ public class ProductViewTwoFragment extends Fragment {
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -163,7 +165,7 @@ public class ProductViewTwoFragment extends Fragment {
         }
 
         mBinding.txtDesc.setText(data.getDescription());
-        mBinding.imgFavorite.setImageResource(data.isFavourite() ? R.drawable.ic_favorite_24 : R.drawable.ic_favorite_border_24);
+        mBinding.imgFavorite.setImageResource(favourite ? R.drawable.ic_favorite_24 : R.drawable.ic_favorite_border_24);
 
         mBinding.imgFavorite.setOnClickListener(v -> saveFavourite());
 
@@ -244,6 +246,7 @@ public class ProductViewTwoFragment extends Fragment {
         // through newInstance.
         if (getArguments() != null) {
             data = (MarketView.Data) getArguments().getSerializable("Market_List");
+            favourite = data != null && data.isFavourite();
         }
     }
 
@@ -275,8 +278,7 @@ public class ProductViewTwoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null)
-            disposable.dispose();
+        disposables.dispose();
     }
 
     public void renewItems(View view) {
