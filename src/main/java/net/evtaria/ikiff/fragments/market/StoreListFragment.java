@@ -49,6 +49,7 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
 
     private FragmentStoreListBinding mBinding;
     private Disposable disposable;
+    private Disposable listDisposable;
     private List<MarketView.Data> dataMarket;
     /**
      * Both stay 0 when the fragment is created without arguments.
@@ -74,9 +75,7 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
                 .subscribe(new Observer<Company>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // This field is shared with getList, and onDestroy disposes only the
-                        // handle stored last. When both requests start from onCreateView, that is
-                        // this one.
+                        // getList keeps its own handle, and onDestroy disposes both.
                         disposable=d;
                     }
 
@@ -122,7 +121,7 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
                 .subscribe(new Observer<MarketView>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        listDisposable = d;
                     }
 
                     @Override
@@ -246,6 +245,8 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
         super.onDestroy();
         if (disposable != null)
             disposable.dispose();
+        if (listDisposable != null)
+            listDisposable.dispose();
     }
 
     /**
