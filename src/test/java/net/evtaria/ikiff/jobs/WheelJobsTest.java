@@ -176,6 +176,7 @@ public class WheelJobsTest extends AppTest {
         click(profile.txtLuckyCoin);
         FragmentChanceCoinBinding c = binding(top(main));
         waitFor(() -> c.txtCoinFullWhat.getText().toString().equals("Every coin is one chance in the weekly draw."));
+        assertEquals(View.GONE, c.txtSeeVideoCoin.getVisibility()); // no advertising id, no videos
         click(c.txtMyCoin);
         assertEquals("22", c.txtCoinCount.getText().toString());
         assertEquals("1", c.txtRank.getText().toString());

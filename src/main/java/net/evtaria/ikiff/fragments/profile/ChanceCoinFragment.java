@@ -1,5 +1,6 @@
 package net.evtaria.ikiff.fragments.profile;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -98,12 +99,15 @@ public class ChanceCoinFragment extends Fragment {
                         if (chanceCoin.isStatus()) {
                             mChanceCoin = chanceCoin;
                             showFullWhat(true);
+                        } else {
+                            showReload();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         showLoading(false);
+                        showReload();
                         WebBase.checkObserverResponse(ChanceCoinFragment.this, e);
                     }
                 });
@@ -118,6 +122,10 @@ public class ChanceCoinFragment extends Fragment {
         mBinding.txtMyCoin.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
         mBinding.txtCoinBest.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
         mBinding.txtCoinWinners.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
+        if (mChanceCoin != null) {
+            showFullWhat(true);
+            showMyCoinDetails(false);
+        }
         // The video button is shown only when a "UUID" preference exists. The null default makes a
         // missing key hide it.
         String uid = PreferenceHelper.getString(requireContext(), "UUID", null);
@@ -131,14 +139,15 @@ public class ChanceCoinFragment extends Fragment {
                     return;
                 }
                 if (success) {
-                    TapsellShow.getInstance().showRewardedVideo(requireContext(), new RewardCallback() {
+                    Context context = requireContext();
+                    TapsellShow.getInstance().showRewardedVideo(context, new RewardCallback() {
                         @Override
                         public void onResult(boolean success) {
                             super.onResult(success);
                             if (success) {
                                 // The click is reported only after the video reports a successful
                                 // reward.
-                                TapsellHelper.sendTapsellClick(requireContext());
+                                TapsellHelper.sendTapsellClick(context);
                             }
                         }
                     });
@@ -161,7 +170,7 @@ public class ChanceCoinFragment extends Fragment {
             }
         });
         mBinding.txtMyCoin.setOnClickListener((v) -> {
-            if (mBinding.txtMyCoin.getBackground().getConstantState() == DrawableLoader.getDrawable(requireActivity(), R.drawable.input_white).getConstantState()) {
+            if (mChanceCoin != null && mBinding.txtMyCoin.getBackground().getConstantState() == DrawableLoader.getDrawable(requireActivity(), R.drawable.input_white).getConstantState()) {
                 mBinding.txtMyCoin.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.custom_rounded_orange));
                 mBinding.txtCoinWhat.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
                 mBinding.txtCoinBest.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
@@ -172,7 +181,7 @@ public class ChanceCoinFragment extends Fragment {
             }
         });
         mBinding.txtCoinBest.setOnClickListener((v) -> {
-            if (mBinding.txtCoinBest.getBackground().getConstantState() == DrawableLoader.getDrawable(requireActivity(), R.drawable.input_white).getConstantState()) {
+            if (mChanceCoin != null && mBinding.txtCoinBest.getBackground().getConstantState() == DrawableLoader.getDrawable(requireActivity(), R.drawable.input_white).getConstantState()) {
                 mBinding.txtCoinBest.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.custom_rounded_orange));
                 mBinding.txtCoinWhat.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
                 mBinding.txtMyCoin.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
@@ -183,7 +192,7 @@ public class ChanceCoinFragment extends Fragment {
             }
         });
         mBinding.txtCoinWinners.setOnClickListener((v) -> {
-            if (mBinding.txtCoinWinners.getBackground().getConstantState() == DrawableLoader.getDrawable(requireActivity(), R.drawable.input_white).getConstantState()) {
+            if (mChanceCoin != null && mBinding.txtCoinWinners.getBackground().getConstantState() == DrawableLoader.getDrawable(requireActivity(), R.drawable.input_white).getConstantState()) {
                 mBinding.txtCoinWinners.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.custom_rounded_orange));
                 mBinding.txtCoinWhat.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
                 mBinding.txtMyCoin.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
@@ -229,12 +238,12 @@ public class ChanceCoinFragment extends Fragment {
     }
 
     /**
-     * The description panel and the list are mutually exclusive: true shows the panel and the
-     * video button and hides the list.
+     * The description panel and the list are mutually exclusive: true shows the panel and, when a
+     * "UUID" preference exists, the video button and hides the list.
      */
     private void showFullWhat(boolean show) {
         mBinding.mainCoinFullWhat.setVisibility(show ? View.VISIBLE : View.GONE);
-        mBinding.txtSeeVideoCoin.setVisibility(show ? View.VISIBLE : View.GONE);
+        mBinding.txtSeeVideoCoin.setVisibility(show && PreferenceHelper.getString(requireContext(), "UUID", null) != null ? View.VISIBLE : View.GONE);
         mBinding.list.setVisibility(show ? View.GONE : View.VISIBLE);
         // A missing or empty description leaves the previous text in place.
         if (mChanceCoin != null && mChanceCoin.getDescription() != null && !TextUtils.isEmpty(mChanceCoin.getDescription())) {
@@ -257,6 +266,11 @@ public class ChanceCoinFragment extends Fragment {
         mBinding.rootLoading.loading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         mBinding.list.setVisibility(isLoading ? View.GONE : View.VISIBLE);
         mBinding.rootLoading.txtReload.setOnClickListener((v) -> getChanceCoin());
+    }
+
+    private void showReload() {
+        mBinding.rootLoading.mainLoading.setVisibility(View.VISIBLE);
+        mBinding.rootLoading.txtReload.setVisibility(View.VISIBLE);
     }
 
     /**
