@@ -45,6 +45,7 @@ public class ContactUsFragment extends Fragment {
 
     private FragmentContactUsBinding mBinding;
     private Disposable disposable;
+    private Disposable sendDisposable;
 
     /**
      * Social links stay empty unless initData finds a matching key, and an icon only gets a click
@@ -112,7 +113,13 @@ public class ContactUsFragment extends Fragment {
 
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
             // call.
-            mBinding.mainTell.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", object1.optString("value"), null))));
+            mBinding.mainTell.setOnClickListener(view -> {
+                try {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", object1.optString("value"), null)));
+                } catch (ActivityNotFoundException exception) {
+                    Toast.makeText(requireContext(), "There are no dialer apps installed.", Toast.LENGTH_SHORT).show();
+                }
+            });
             mBinding.mainEmail.setOnClickListener(view -> {
                 try {
                     // A mailto SENDTO intent resolves only to email apps, so it throws when none
@@ -177,8 +184,8 @@ public class ContactUsFragment extends Fragment {
                 .subscribe(new Observer<ContactUs>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // Kept so onDestroy can cancel it. The send request also writes here, so
-                        // only the latest subscription is held.
+                        // Kept so onDestroy can cancel it. The send request keeps its own
+                        // subscription.
                         disposable = d;
                     }
 
@@ -202,6 +209,7 @@ public class ContactUsFragment extends Fragment {
 
 
     private void sendMessageToManager() {
+        if (sendDisposable != null) return;
         String msg = mBinding.inputMessage.getText().toString();
 
         // TextUtils.isEmpty rejects only an empty string, so whitespace-only messages are sent.
@@ -222,7 +230,7 @@ public class ContactUsFragment extends Fragment {
                 .subscribe(new Observer<ContactManager>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        sendDisposable = d;
                     }
 
                     @Override
@@ -239,12 +247,14 @@ public class ContactUsFragment extends Fragment {
                     public void onError(@NonNull Throwable e) {
                         // Hidden on both error and completion so the button label always comes
                         // back.
+                        sendDisposable = null;
                         showLoadingPay(false);
                         WebBase.checkObserverResponse(ContactUsFragment.this, e);
                     }
 
                     @Override
                     public void onComplete() {
+                        sendDisposable = null;
                         showLoadingPay(false);
                     }
                 });
@@ -256,6 +266,9 @@ public class ContactUsFragment extends Fragment {
         // Null when no request was ever subscribed.
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (sendDisposable != null) {
+            sendDisposable.dispose();
         }
     }
 }
