@@ -78,6 +78,7 @@ public class CriticismSuggestionFragment extends Fragment {
     private void showLoading(boolean state) {
         mBinding.idButtonConfirm.loading.setVisibility(state ? View.VISIBLE : View.GONE);
         mBinding.idButtonConfirm.txtConfirm.setVisibility(state ? View.GONE : View.VISIBLE);
+        mBinding.idButtonConfirm.mainConfirm.setEnabled(!state);
     }
 
     private void initSpinner() {
