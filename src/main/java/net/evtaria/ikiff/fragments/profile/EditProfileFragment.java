@@ -150,6 +150,10 @@ public class EditProfileFragment extends Fragment implements CameraSelectionList
 		final String email = mBinding.inputEmail.getText().toString();
 		final String oldPassword = mBinding.inputOldPassword.getText().toString();
 		final String newPassword = mBinding.inputPassword.getText().toString();
+		if (G.userInfo == null) {
+			Toast.makeText(requireContext(), R.string.error_req, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		RequestBody phoneBody = RequestBody.create(G.userInfo.getMobile(), MediaType.parse("text/plain"));
 		RequestBody nameBody = RequestBody.create(name, MediaType.parse("text/plain"));
 		RequestBody emailBody = RequestBody.create(email, MediaType.parse("text/plain"));
@@ -237,13 +241,13 @@ public class EditProfileFragment extends Fragment implements CameraSelectionList
 				// From API 24 the camera writes to the file handed over through cameraSelected, so
 				// the URI comes from takenPictureFile rather than from the result intent.
 				if (Build.VERSION.SDK_INT >= 24) {
-					photoUri = Uri.fromFile(takenPictureFile);
+					photoUri = takenPictureFile != null ? Uri.fromFile(takenPictureFile) : null;
 				} else {
 					photoUri = data.getData();
 				}
 				// If no URI is available, the camera may have returned only a bitmap in the "data"
 				// extra. That bitmap is saved first so it can still be cropped.
-				if (photoUri == null) {
+				if (photoUri == null && data != null && data.getExtras() != null) {
 					photoResult = (Bitmap) data.getExtras().get("data");
 					if (photoResult != null)
 						photoUri = AppUtils.saveBitmapToUri(requireContext().getApplicationContext(), photoResult);
