@@ -100,6 +100,9 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 							String sumIncome = AppUtils.formatPrice(Double.parseDouble(mData.getSumIncome()), false);
 							mBinding.txtMyTotalIncome.setText(sumIncome);
 							// After a load the future income list is shown first.
+							mBinding.txtFutureRecharge.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.custom_rounded_orange));
+							mBinding.txtIncomeTransactions.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
+							mBinding.txtSales.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.input_white));
 							setIncomeFuturesAdapter();
 						} else {
 							if (!TextUtils.isEmpty(data.getMessage())) {
