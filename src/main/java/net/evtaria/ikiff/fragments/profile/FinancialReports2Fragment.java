@@ -243,6 +243,9 @@ public class FinancialReports2Fragment extends Fragment {
      * only. This makes it the entry point for both a first load and a retry.
      */
     public void getPaymentReports() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         pagination = PublishProcessor.create();
         compositeDisposable = new CompositeDisposable();
 
