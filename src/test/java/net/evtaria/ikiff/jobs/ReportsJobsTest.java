@@ -49,7 +49,7 @@ public class ReportsJobsTest extends ProfileJobs {
     }
 
     @Test
-    public void financialReportsListTheLedgerByTab() {
+    public void financialReportsListTheLedgerByTab() throws Exception {
         saraPaysAndTransfers(1);
         click(profile(SARA).txtFinancial);
         FragmentFinancialReportsBinding r = binding(top(main));
@@ -62,7 +62,13 @@ public class ReportsJobsTest extends ProfileJobs {
         click(r.txtChargeWallet);
         waitFor(() -> r.rootLoading.txtEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, r.list.getVisibility());
+        int port = Uri.parse(backend.url()).getPort();
+        backend.stop();
         click(r.txtCreditTransfer);
+        waitFor(() -> r.rootLoading.txtReload.getVisibility() == View.VISIBLE);
+        backend = Backend.start(port);
+        saraPaysAndTransfers(1); // the new server knows no token: sign in again
+        click(r.rootLoading.txtReload); // loads the transfers again
         waitFor(() -> r.list.getVisibility() == View.VISIBLE && find(r.list, "Reza Karimi") != null);
     }
 

@@ -49,6 +49,7 @@ public class FinancialReportsFragment extends Fragment {
     private List<CreditTransfer.Data> mDataCreditTransfer;
     private String tranTypes = "";
     private Disposable disposable;
+    private Disposable reportsDisposable;
 
     private void appBar() {
         mBinding.tbToolbar.imgHelp.setVisibility(View.GONE);
@@ -69,9 +70,9 @@ public class FinancialReportsFragment extends Fragment {
                 .subscribe(new Observer<PaymentReportMarketing>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposableHandle) {
-                        // All three requests write into this one field, so only the handle of the
-                        // request that subscribed last is kept for onDestroy.
-                        disposable = disposableHandle;
+                        // The totals request keeps its own handle; the list requests share the
+                        // other field.
+                        reportsDisposable = disposableHandle;
                     }
 
                     @Override
@@ -112,6 +113,8 @@ public class FinancialReportsFragment extends Fragment {
                 .subscribe(new Observer<PaymentReport>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposableHandle) {
+                        if (disposable != null)
+                            disposable.dispose();
                         disposable = disposableHandle;
                     }
 
@@ -144,6 +147,7 @@ public class FinancialReportsFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (!isAdded()) return;
                         // showLoading(false) hides txtReload, so the reload view can only be
                         // revealed after it.
                         showLoading(false);
@@ -171,6 +175,8 @@ public class FinancialReportsFragment extends Fragment {
                 .subscribe(new Observer<CreditTransfer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposableHandle) {
+                        if (disposable != null)
+                            disposable.dispose();
                         disposable = disposableHandle;
                     }
 
@@ -192,10 +198,12 @@ public class FinancialReportsFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (!isAdded()) return;
                         showLoading(false);
                         WebBase.checkObserverResponse(FinancialReportsFragment.this, e);
                         mBinding.rootLoading.mainLoading.setVisibility(View.VISIBLE);
                         mBinding.rootLoading.txtReload.setVisibility(View.VISIBLE);
+                        mBinding.rootLoading.txtReload.setOnClickListener(v -> getCreditTransferReports());
                         mBinding.list.setVisibility(View.GONE);
 
                     }
@@ -312,8 +320,8 @@ public class FinancialReportsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_financial_reports, container, false);
         mBinding = FragmentFinancialReportsBinding.bind(view);
         appBar();
-        // The totals request and the list request run at the same time. Whichever subscribes later
-        // owns the disposable field.
+        // The totals request and the list request run at the same time, each with its own
+        // disposable field.
         getReports();
         setDealTypes();
         getPaymentReports();
@@ -334,8 +342,8 @@ public class FinancialReportsFragment extends Fragment {
         mBinding.rootLoading.mainLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         mBinding.rootLoading.loading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         mBinding.list.setVisibility(isLoading ? View.GONE : View.VISIBLE);
-        // This listener is set again on each call. Reload always goes through getPaymentReports
-        // with the current tranTypes.
+        // This listener is set again on each call. Reload goes through getPaymentReports with the
+        // current tranTypes unless a caller sets another listener afterwards.
         mBinding.rootLoading.txtReload.setOnClickListener(v -> {
             getPaymentReports();
         });
@@ -348,5 +356,7 @@ public class FinancialReportsFragment extends Fragment {
         // this fragment.
         if (disposable != null)
             disposable.dispose();
+        if (reportsDisposable != null)
+            reportsDisposable.dispose();
     }
 }
