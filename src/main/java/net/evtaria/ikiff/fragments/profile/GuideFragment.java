@@ -132,8 +132,8 @@ public class GuideFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (disposable != null)
             disposable.dispose();
     }
