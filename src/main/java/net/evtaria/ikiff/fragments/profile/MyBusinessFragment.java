@@ -44,7 +44,7 @@ public class MyBusinessFragment extends Fragment implements MyBusinessAdapter.My
     private Disposable disposable;
 
     /**
-     * Each call replaces the stored handle, so onDestroy disposes only the most recent request.
+     * Each call disposes the earlier request and keeps the new handle, which onDestroy disposes.
      */
     private void getCompanyList() {
         showLoading(true);
@@ -55,6 +55,9 @@ public class MyBusinessFragment extends Fragment implements MyBusinessAdapter.My
                 .subscribe(new Observer<CompanyList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
