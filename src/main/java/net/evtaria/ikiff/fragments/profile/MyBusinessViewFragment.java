@@ -46,13 +46,14 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Detail screen for one company passed in through arguments, with edit, delete and paid extension.
- * Delete and pay share one disposable, so the later request replaces the earlier handle.
+ * Delete and pay each keep their own disposable, and both are released at destroy.
  */
 public class MyBusinessViewFragment extends Fragment implements FragmentResultListener {
 
     private FragmentMyBusinessViewBinding mBinding;
     private CompanyList.Data data;
     private Disposable disposable;
+    private Disposable payDisposable;
     private int mPackageId;
     private boolean isBank;
 
@@ -253,7 +254,7 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
                 .subscribe(new Observer<Payment>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        payDisposable = d;
                     }
 
                     @Override
@@ -346,6 +347,9 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
         super.onDestroy();
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (payDisposable != null) {
+            payDisposable.dispose();
         }
     }
 }
