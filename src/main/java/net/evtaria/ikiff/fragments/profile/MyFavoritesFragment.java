@@ -51,8 +51,11 @@ public class MyFavoritesFragment extends Fragment implements MyFavoriteAdapter.M
                 .subscribe(new Observer<MarketView>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // Only the most recent handle is kept, so a reload replaces the earlier
-                        // one. onDestroy disposes whichever is current.
+                        // A reload disposes the earlier handle before keeping the new one.
+                        // onDestroy disposes whichever is current.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
