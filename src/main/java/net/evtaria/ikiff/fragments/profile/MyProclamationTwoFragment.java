@@ -63,6 +63,9 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
      * company list.
      */
     private void getCompanyAdList() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         showLoadingAd(true);
         ((WebService) Web.getInstance().getWebService()).getCompanyAdvertiseList(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MarketView>() {
@@ -109,7 +112,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
 
     /**
      * Fills the spinner with company names in list order. Selection is later mapped back to an id
-     * by name.
+     * by position.
      */
     private void initSp() {
         List<String> stringList = new ArrayList<>();
@@ -128,19 +131,11 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
         mBinding.sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String selectedProduct = mBinding.sp.getSelectedItem().toString();
-
                 // look up the id of the selected company and load its ads
                 if (companyListData != null && companyListData.size() > 0) {
-                    // When names repeat, the first company with that name wins and the later ones
-                    // can never be chosen.
-                    for (int j = 0; j < companyListData.size(); j++) {
-                        if (selectedProduct.equals(companyListData.get(j).getName())) {
-                            companyId = companyListData.get(j).getId();
-                            getCompanyAdList();
-                            break;
-                        }
-                    }
+                    // The spinner lists companies in list order, so its position picks the company.
+                    companyId = companyListData.get(i).getId();
+                    getCompanyAdList();
                 }
             }
 
