@@ -51,6 +51,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
@@ -63,6 +64,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
     private SliderViewAdapterServices adapter;
 
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private boolean isBank = true;
 
     public MyProclamationTwoViewFragment() {
@@ -101,8 +103,9 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // Every request stores its handle in this one field, replacing the last
-                        // one, so onDestroy disposes only the most recent subscription.
+                        // one, and also adds it to the set that onDestroy disposes.
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -238,6 +241,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -274,6 +278,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -419,6 +424,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
         // still touch mBinding after the view is gone.
         if (disposable != null)
             disposable.dispose();
+        disposables.dispose();
     }
 
     public void renewItems(View view) {
