@@ -54,6 +54,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,10 +74,9 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
 
     private SliderViewAdapterServices adapter;
     /**
-     * Holds only the handle of the most recent request. Each request's a callback overwrites it,
-     * and onDestroy disposes whatever is held at that point.
+     * Holds the handles of every request started by this screen, all disposed in onDestroy.
      */
-    private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Overwritten from the "IsBank" result of PaymentDialog before acceleration runs. true sends
      * pay_type "online" and false sends "offline".
@@ -256,7 +256,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
                 .subscribe(new Observer<Favourite>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -308,7 +308,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
                 .subscribe(new Observer<DeleteAd>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -363,7 +363,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
                 .subscribe(new Observer<Payment>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -422,8 +422,6 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null){
-            disposable.dispose();
-        }
+        disposables.dispose();
     }
 }
