@@ -105,7 +105,7 @@ public class BillsListFragment extends Fragment implements BillsListAdapter.Bill
                 .subscribe(new Observer<PaymentBill>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // Only the latest request is kept. An earlier one is not disposed.
+                        // Only the latest request is kept. An earlier one is disposed when a new bill is tapped.
                         disposable = d;
                     }
 
@@ -184,6 +184,10 @@ public class BillsListFragment extends Fragment implements BillsListAdapter.Bill
     public void itemClicked(AdapterBillsListBinding mV, UserPhones.Bills item, int position) {
         // The row binding and the ids must be set before billPay, because both showLoading and the
         // request read them.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            showLoading(false);
+        }
         this.mV = mV;
         mBillId = item.getBillId();
         mBillPay = item.getBillPayId();
