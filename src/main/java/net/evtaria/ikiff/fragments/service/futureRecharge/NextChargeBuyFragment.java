@@ -48,6 +48,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -98,9 +99,9 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
                 .subscribe(new Observer<Guide>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-                        // Both requests in this fragment store their handle in this one field, so
-                        // onDestroy disposes only the one that subscribed last.
-                        NextChargeBuyFragment.this.disposable = disposable;
+                        // Help requests keep their handles in their own container, which
+                        // onDestroy disposes.
+                        helpDisposables.add(disposable);
                     }
                     @Override
                     public void onNext(@NonNull Guide service) {
@@ -117,6 +118,7 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
                 });
     }
     private Disposable disposable;
+    private final CompositeDisposable helpDisposables = new CompositeDisposable();
     private List<Guide.Data> helpData;
     private List<NextCharge.Data> nextChargeList;
     /**
@@ -192,7 +194,7 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
                     value = helpData.get(i).getValue();
             }
         }
-        if (G.userInfo.getType().equals("admin")) {
+        if (G.userInfo != null && G.userInfo.getType().equals("admin")) {
             AddHelpDialog.newInstance(key, value).show(requireActivity().getSupportFragmentManager(), "HelpDialog");
         } else {
             if (TextUtils.isEmpty(value))
@@ -368,7 +370,7 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_next_charge_buy, container, false);
         mBinding = FragmentNextChargeBuyBinding.bind(view);
-        // Help is requested before the charge list. Both requests write the same disposable field.
+        // Help is requested before the charge list. Each request keeps its own disposable handle.
         getHelp();
         tbToolbar();
         setDate();
@@ -382,6 +384,7 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
         super.onDestroy();
         if (disposable != null)
             disposable.dispose();
+        helpDisposables.dispose();
     }
     /**
      Dialogs listener
