@@ -63,6 +63,7 @@ final class WheelView extends View {
         // Centers the bitmap on the origin so the rotation turns it about its own middle before it
         // moves to the slice point.
         matrix.postTranslate(-icon.getWidth() / 2, -icon.getHeight() / 2);
+        matrix.postScale((float) iconSize / icon.getWidth(), (float) iconSize / icon.getHeight());
         matrix.postRotate(startingAngle + 120);
         matrix.postTranslate(centerX, centerY);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
@@ -94,9 +95,9 @@ final class WheelView extends View {
     }
 
     public final float angleOf(int index) {
-        // Integer division: 7 items give 51-degree steps here, while onDraw sweeps 51.43 degrees
+        // Float division: 7 items give 51.43-degree steps here, matching what onDraw sweeps
         // per slice.
-        return (360 / items.size() * index);
+        return (360f / items.size() * index);
     }
 
     public final void initPaints() {
