@@ -33,7 +33,7 @@ public class JWTTokenUtil {
         JWT jwtToken = null;
         try {
             // UTF-8 is always supported, so the catch below does not run in practice.
-            byte[] data = (base64EncodedBody).getBytes("UTF-8");
+            byte[] data = (base64EncodedBody.replace('-', '+').replace('_', '/')).getBytes("UTF-8");
 
             // Malformed base64 makes Base64.decode throw IllegalArgumentException, and malformed
             // JSON makes Gson throw JsonSyntaxException. Neither is caught here. Empty decoded
