@@ -152,6 +152,7 @@ public class WebBase<T> {
 
       } catch (IOException e) {
         e.printStackTrace();
+        Toast.makeText(context, "HTTP Error",Toast.LENGTH_LONG).show();
       }
     } else {
       Toast.makeText(context, "HTTP Error",Toast.LENGTH_LONG).show();
