@@ -61,6 +61,7 @@ public class BackgroundService extends Service {
     @Override
     public void onDestroy() {
         Toast.makeText(this, "service done", Toast.LENGTH_SHORT).show();
+        serviceLooper.quit();
     }
 
     @Override
