@@ -379,7 +379,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
                 }));
 
         // Emit the search text only after typing has paused for 500 ms
-        observable.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).subscribe(new Observer<String>() {
+        observable.debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 MarketViewFragment.this.disposable = d;
