@@ -53,8 +53,11 @@ public class MyProclamationFragment extends Fragment implements FragmentResultLi
                 .subscribe(new Observer<UserAdvertise>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // This handle is kept for onDestroy. Each reload overwrites it with the
-                        // newest one.
+                        // This handle is kept for onDestroy. Each reload disposes the earlier one
+                        // first.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 

@@ -64,8 +64,11 @@ public class MyAdsFragment extends Fragment implements MyAdsAdapter.MyAdsItemCli
                 .subscribe(new Observer<MyAds>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        // Kept so onDestroy can dispose it. Each getList call overwrites it, so
-                        // only the latest request is disposed.
+                        // Kept so onDestroy can dispose it. Each getList call disposes the earlier
+                        // request first.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
