@@ -552,7 +552,7 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                     // cameraSelected. Older versions use the result URI, or else the "data" bitmap
                     // extra saved to a URI. requireNonNull throws when there are no extras.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        uri = Uri.fromFile(takenPictureFile);
+                        uri = takenPictureFile != null ? Uri.fromFile(takenPictureFile) : null;
                     } else {
                         uri = data.getData();
                         if (uri == null) {

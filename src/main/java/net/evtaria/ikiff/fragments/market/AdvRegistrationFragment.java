@@ -212,7 +212,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
                 // before launch. On older versions the result comes from the intent, or from the
                 // "data" thumbnail bitmap saved to a URI.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    uri = Uri.fromFile(takenPictureFile);
+                    uri = takenPictureFile != null ? Uri.fromFile(takenPictureFile) : null;
                 } else {
                     uri = data.getData();
                     if (uri == null) {

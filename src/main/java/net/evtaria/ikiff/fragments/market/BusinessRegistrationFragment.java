@@ -304,7 +304,8 @@ public class BusinessRegistrationFragment extends Fragment implements CameraSele
                 // extra, which is saved to get a URI. If there are no extras, requireNonNull
                 // throws.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    sourceUri = Uri.fromFile(isLogo ? takenLogoFile : takenImageFile);
+                    File takenFile = isLogo ? takenLogoFile : takenImageFile;
+                    sourceUri = takenFile != null ? Uri.fromFile(takenFile) : null;
                 } else {
                     sourceUri = data.getData();
                     if (sourceUri == null) {
