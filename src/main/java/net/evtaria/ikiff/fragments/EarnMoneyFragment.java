@@ -2,6 +2,7 @@ package net.evtaria.ikiff.fragments;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -102,14 +103,15 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
                         // The check can finish after the fragment is detached, and requireContext
                         // would then throw.
                         if (!isAdded()) return;
+                        Context context = requireContext();
                         if (result)
-                            TapsellShow.getInstance().showRewardedVideo(requireContext(), new RewardCallback() {
+                            TapsellShow.getInstance().showRewardedVideo(context, new RewardCallback() {
                                 @Override
                                 public void onResult(boolean success) {
                                     super.onResult(success);
                                     // The reward is reported only when the video result is a
                                     // success. Any other outcome sends nothing.
-                                    if (success) TapsellHelper.sendTapsellClick(requireContext());
+                                    if (success) TapsellHelper.sendTapsellClick(context);
                                 }
                             });
                         else

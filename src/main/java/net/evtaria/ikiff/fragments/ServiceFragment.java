@@ -2,6 +2,7 @@ package net.evtaria.ikiff.fragments;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -101,13 +102,14 @@ public class ServiceFragment extends Fragment implements FragmentResultListener,
                 if (getContext() == null) return;
                 if (!isAdded()) return;
                 if (success) {
-                    TapsellShow.getInstance().showRewardedVideo(requireContext(), new RewardCallback() {
+                    Context context = requireContext();
+                    TapsellShow.getInstance().showRewardedVideo(context, new RewardCallback() {
                         @Override
                         public void onResult(boolean rewarded) {
                             super.onResult(rewarded);
                             // Credit is sent only when the video reports a reward, not when it is
                             // closed early.
-                            if (rewarded) TapsellHelper.sendTapsellClick(requireContext());
+                            if (rewarded) TapsellHelper.sendTapsellClick(context);
                         }
                     });
                 } else
