@@ -53,6 +53,7 @@ public class CheckMobileDialog extends BottomSheetDialogFragment {
     private void showLoadingPay(boolean isShow) {
         mBinding.idBtConfirm.loading.setVisibility(isShow ? View.VISIBLE : View.GONE);
         mBinding.idBtConfirm.txtConfirm.setVisibility(isShow ? View.GONE : View.VISIBLE);
+        mBinding.idBtConfirm.mainConfirm.setEnabled(!isShow);
     }
 
     @Nullable

@@ -72,6 +72,7 @@ public class CreditTransferDialog extends BottomSheetDialogFragment {
     private void showLoadingPay(boolean isShow) {
         mBinding.idBtConfirm.loading.setVisibility(isShow ? View.VISIBLE : View.GONE);
         mBinding.idBtConfirm.txtConfirm.setVisibility(isShow ? View.GONE : View.VISIBLE);
+        mBinding.idBtConfirm.mainConfirm.setEnabled(!isShow);
     }
 
     @Override

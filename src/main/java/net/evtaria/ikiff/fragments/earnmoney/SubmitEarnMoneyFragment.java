@@ -901,6 +901,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
     private void showLoadingPay(boolean isLoading) {
         mBinding.idBtConfirm.loading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         mBinding.idBtConfirm.txtConfirm.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        mBinding.idBtConfirm.mainConfirm.setEnabled(!isLoading);
     }
 
     private void showLoadingDelete(boolean isLoading) {

@@ -674,6 +674,7 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
         // The spinner and the confirm label are never shown together.
         mBinding.idBtConfirm.loading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         mBinding.idBtConfirm.txtConfirm.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        mBinding.idBtConfirm.mainConfirm.setEnabled(!isLoading);
     }
 
     @Override

@@ -537,6 +537,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
     private void showLoading(boolean show) {
         mBinding.idBtConfirm.loading.setVisibility(show ? View.VISIBLE : View.GONE);
         mBinding.idBtConfirm.txtConfirm.setVisibility(show ? View.GONE : View.VISIBLE);
+        mBinding.idBtConfirm.mainConfirm.setEnabled(!show);
     }
 
     private void tb() {

@@ -134,6 +134,7 @@ public class EditProfileFragment extends Fragment implements CameraSelectionList
 	private void showLoading(boolean isLoading) {
 		mBinding.idButtonConfirm.loading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 		mBinding.idButtonConfirm.txtConfirm.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+		mBinding.idButtonConfirm.mainConfirm.setEnabled(!isLoading);
 	}
 
 	/**

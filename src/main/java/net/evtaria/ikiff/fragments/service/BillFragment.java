@@ -274,6 +274,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
     private void showLoading(boolean flag) {
         mBinding.idButtonConfirm.loading.setVisibility(flag ? View.VISIBLE : View.GONE);
         mBinding.idButtonConfirm.txtConfirm.setVisibility(flag ? View.GONE : View.VISIBLE);
+        mBinding.idButtonConfirm.mainConfirm.setEnabled(!flag);
     }
 
     @Override
