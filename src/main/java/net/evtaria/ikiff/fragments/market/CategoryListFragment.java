@@ -185,6 +185,8 @@ public class CategoryListFragment extends Fragment implements
             @Override
             public void onComplete() {
                 showLoadingCategory(false);
+                if (mBinding.mainEmpty.getVisibility() == View.VISIBLE)
+                    mBinding.list.setVisibility(View.GONE);
             }
         });
     }

@@ -150,6 +150,8 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
                     @Override
                     public void onComplete() {
                         showLoadingMarket(false);
+                        if (dataMarket != null && dataMarket.size() == 0)
+                            mBinding.list.setVisibility(View.GONE);
 
                     }
                 });
