@@ -310,7 +310,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
         }
         // Admins always get the editor dialog, even with empty text; its result triggers getHelp
         // through onFragmentResult. Other users see the help only when the text is non-empty.
-        if (G.userInfo.getType().equals("admin")) {
+        if (G.userInfo != null && G.userInfo.getType().equals("admin")) {
             AddHelpDialog.newInstance(true, "invitation", value).show(requireActivity().getSupportFragmentManager(), "HelpDialog");
         } else if (!TextUtils.isEmpty(value)) {
             showHelpDialog(value);

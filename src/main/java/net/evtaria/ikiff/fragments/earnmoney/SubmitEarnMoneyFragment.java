@@ -680,7 +680,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
             }
         }
 
-        if (G.userInfo.getType().equals("admin")) {
+        if (G.userInfo != null && G.userInfo.getType().equals("admin")) {
             AddHelpDialog.newInstance(key, value).show(requireActivity().getSupportFragmentManager(), "HelpDialog");
         } else {
             if (!TextUtils.isEmpty(value))
