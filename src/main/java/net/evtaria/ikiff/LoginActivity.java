@@ -28,7 +28,6 @@ import net.evtaria.ikiff.model.GetToken;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -90,7 +89,7 @@ public class LoginActivity extends AppCompatActivity {
             Map<String, String> data = new HashMap<>();
             data.put("mobile", mobile);
             data.put("login_type", "static");
-            ((WebService) Web.getInstance().getWebService()).getToken(PostRequest.getRequestBody(data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetToken>() {
+            Web.getInstance().getWebService().getToken(PostRequest.getRequestBody(data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetToken>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
                     // Kept so onDestroy can cancel the request.

@@ -49,7 +49,6 @@ import net.evtaria.ikiff.model.CheckVersion;
 import net.evtaria.ikiff.model.MyPayment;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
@@ -89,7 +88,7 @@ public class MainActivity extends NavBarActivity {
     }
 
     private void checkRewardOfFirstBuy(MyPayment myPayment) {
-        ((WebService) Web.getInstance().getWebService()).checkReward(myPayment.getRes().getId())
+        Web.getInstance().getWebService().checkReward(myPayment.getRes().getId())
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RewardCheckObserver(this, myPayment));
     }
 
@@ -99,7 +98,7 @@ public class MainActivity extends NavBarActivity {
      * that flag and always shows the dialog. A code of 0 or less just clears it.
      */
     private void checkVersion() {
-        ((WebService) Web.getInstance().getWebService()).checkVersion(AppUtils.getAppVersion(this, false)).subscribeOn(Schedulers.newThread())
+        Web.getInstance().getWebService().checkVersion(AppUtils.getAppVersion(this, false)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CheckVersion>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

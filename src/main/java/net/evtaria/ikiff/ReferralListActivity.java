@@ -18,7 +18,6 @@ import net.evtaria.ikiff.databinding.ActivityReferralListBinding;
 import net.evtaria.ikiff.model.ReferralList;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +42,7 @@ public class ReferralListActivity extends AppCompatActivity implements ReferralL
      */
     private void getReferralList() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).getOptionalIntroduces().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Web.getInstance().getWebService().getOptionalIntroduces().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<ReferralList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

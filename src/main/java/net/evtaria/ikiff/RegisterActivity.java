@@ -30,7 +30,6 @@ import net.evtaria.ikiff.model.TermCondition;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 /**
  * New account: checks the inputs, sends api/register, then asks for the SMS code in
@@ -63,7 +62,7 @@ public class RegisterActivity extends AppCompatActivity {
     private void loadPolicy() {
         if (G.termCondition != null) return;
         mBinding.loadingPolicy.setVisibility(View.VISIBLE);
-        disposables.add(((WebService) Web.getInstance().getWebService()).termCondition()
+        disposables.add(Web.getInstance().getWebService().termCondition()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> G.termCondition = result,
                         error -> mBinding.loadingPolicy.setVisibility(View.GONE),
@@ -103,7 +102,7 @@ public class RegisterActivity extends AppCompatActivity {
             boolean isOptionalIntroduces = G.counter != 0;
             if (isOptionalIntroduces) data.put("introduce_id", String.valueOf(G.counter));
             showLoading(true);
-            ((WebService) Web.getInstance().getWebService()).register(PostRequest.getRequestBody(data))
+            Web.getInstance().getWebService().register(PostRequest.getRequestBody(data))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Register>() {
                         @Override

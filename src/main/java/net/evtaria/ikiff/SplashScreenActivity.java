@@ -44,7 +44,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         mainIntent.setClass(this, MainActivity.class);
-        WebService webService = (WebService) Web.getInstance().getWebService();
+        WebService webService = Web.getInstance().getWebService();
 
         load(webService.getSetting().toObservable(), result -> G.setting = result.getData());
         load(webService.termCondition(), result -> G.termCondition = result);

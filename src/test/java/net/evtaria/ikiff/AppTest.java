@@ -100,7 +100,7 @@ public abstract class AppTest {
     }
 
     protected static WebService web() {
-        return (WebService) Web.getInstance().getWebService();
+        return Web.getInstance().getWebService();
     }
 
     protected static <T extends ViewDataBinding> T binding(Fragment fragment) {

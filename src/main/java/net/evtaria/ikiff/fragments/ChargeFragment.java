@@ -56,7 +56,6 @@ import net.evtaria.ikiff.model.Payment;
 import net.evtaria.ikiff.model.UserPhones;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -251,7 +250,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
         if (payment==null)return;
         new StringBuilder().append("call api: ").append(payment.getId());
 
-        ((WebService)Web.getInstance().getWebService()).checkReward(payment.getId()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CheckReward>() {
+        Web.getInstance().getWebService().checkReward(payment.getId()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<CheckReward>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 WebBase.checkObserverResponse(ChargeFragment.this, error);
@@ -407,7 +406,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
     }
 
     private void getInfoUser() {
-        ((WebService) Web.getInstance().getWebService()).infoUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InfoUser>() {
+        Web.getInstance().getWebService().infoUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InfoUser>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 WebBase.checkObserverResponse(ChargeFragment.this, error);
@@ -437,7 +436,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
 
     private void getChargeList() {
         showLoadingCharge(true, false);
-        ((WebService) Web.getInstance().getWebService()).chargeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChargeList>() {
+        Web.getInstance().getWebService().chargeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChargeList>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 showLoadingCharge(false, true);
@@ -484,7 +483,7 @@ public class ChargeFragment extends Fragment implements ChargeAdapter.ChargeItem
     private void getInternetPackages() {
         serviceId = 0;
         showLoadingInternet(true, false);
-        ((WebService) Web.getInstance().getWebService()).internetPackages(mOperator).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InternetPackages>() {
+        Web.getInstance().getWebService().internetPackages(mOperator).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InternetPackages>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 showLoadingInternet(false, true);

@@ -42,7 +42,6 @@ import net.evtaria.ikiff.model.InfoUser;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
@@ -143,7 +142,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
     private void getAds() {
         // This also clears the empty and reload messages left by an earlier attempt.
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getEarnMoney()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -198,7 +197,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
      * does it play the coin sound and open url in the browser.
      */
     private void getInfoUser(String url) {
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .infoUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,7 +247,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
     }
 
     private void getInfoUser() {
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .infoUser()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -286,7 +285,7 @@ public class EarnMoneyFragment extends Fragment implements EarnMoneyAdapter.Earn
         showLoadingAmount(true);
         Map<String, Integer> params = new HashMap<>();
         params.put("id", id);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .earnMoneyClick(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

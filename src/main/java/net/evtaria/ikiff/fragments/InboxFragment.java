@@ -25,7 +25,6 @@ import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.InboxNotification;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -103,7 +102,7 @@ public class InboxFragment extends Fragment implements InboxAdapter.InboxItemCli
     }
 
     private void getNotification() {
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getNotification()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,6 @@ import net.evtaria.ikiff.model.InboxNotification;
 import net.evtaria.ikiff.model.NotificationView;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,7 +68,7 @@ public class InboxViewFragment extends Fragment {
         // Already-viewed items send no request, so the other screens are told to refresh only when
         // an unread item is opened.
         if (mData.isViewed()) return;
-        ((WebService) Web.getInstance().getWebService()).getNotificationView(mData.getId())
+        Web.getInstance().getWebService().getNotificationView(mData.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<NotificationView>() {

@@ -28,7 +28,6 @@ import net.evtaria.ikiff.model.MakeChance;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.ColorDeck;
 
 import app.util.PreferenceHelper;
@@ -132,7 +131,7 @@ public class LuckyWheelFragment extends Fragment {
 
     private void getList() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).luckyWheel(mRewardType, mType, mTrackCode)
+        Web.getInstance().getWebService().luckyWheel(mRewardType, mType, mTrackCode)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<LuckyWheelList>() {
@@ -175,7 +174,7 @@ public class LuckyWheelFragment extends Fragment {
         } else {
             m.put("type", mType);
         }
-        ((WebService) Web.getInstance().getWebService()).makeChance(PostRequest.getRequestBody(m))
+        Web.getInstance().getWebService().makeChance(PostRequest.getRequestBody(m))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<MakeChance>() {

@@ -34,7 +34,6 @@ import net.evtaria.ikiff.model.InboxNotification;
 import net.evtaria.ikiff.model.UserAdvertise;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -245,7 +244,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
     }
 
     private void getNotification() {
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getNotification()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -415,7 +414,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
 
         showLoadingCategory(true);
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCategoryList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -468,7 +467,7 @@ public class MarketViewFragment extends Fragment implements CategoryRootAdapter.
 
         if (listDisposable != null) listDisposable.dispose();
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getUserAdvertisesList(cityId, categoryId, searchWord)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

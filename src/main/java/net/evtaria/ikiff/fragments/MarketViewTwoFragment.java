@@ -37,7 +37,6 @@ import net.evtaria.ikiff.model.InboxNotification;
 import net.evtaria.ikiff.model.MarketView;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -254,7 +253,7 @@ public class MarketViewTwoFragment extends Fragment
 
     private void getCategoryList() {
         showLoadingCategory(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCategoryList()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -308,7 +307,7 @@ public class MarketViewTwoFragment extends Fragment
         // Falls back to id 1 when no city has been saved. A categoryId of 0 is the value used when
         // no category is selected.
         int provinceId = PreferenceHelper.getInt(requireContext(), "ID_CITY", 1);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getAdvertisesList(provinceId, categoryId, 0, searchTerm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -357,7 +356,7 @@ public class MarketViewTwoFragment extends Fragment
     }
 
     private void getNotification() {
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getNotification()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -62,7 +62,6 @@ import net.evtaria.ikiff.model.InfoUser;
 import net.evtaria.ikiff.model.TermCondition;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 import app.util.CircleTransformation;
@@ -165,7 +164,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
         // loadHelp(false), so after a failed request it stays hidden.
         loadHelp(true);
 
-        ((WebService) Web.getInstance().getWebService()).getHelp()
+        Web.getInstance().getWebService().getHelp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Guide>() {
@@ -198,7 +197,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
     private void getInfoUser() {
         showLoading(true);
 
-        ((WebService) Web.getInstance().getWebService()).infoUser()
+        Web.getInstance().getWebService().infoUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InfoUser>() {
@@ -257,7 +256,7 @@ public class MyIkiffFragment extends Fragment implements FragmentResultListener 
 
     private void getNotification() {
 
-        ((WebService) Web.getInstance().getWebService()).getNotification()
+        Web.getInstance().getWebService().getNotification()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<InboxNotification>() {

@@ -44,7 +44,6 @@ import net.evtaria.ikiff.model.SliderImageService;
 import net.evtaria.ikiff.model.SliderItem;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
@@ -123,8 +122,7 @@ public class ServiceFragment extends Fragment implements FragmentResultListener,
 
     private void getSlider() {
         showLoading(true);
-        ((WebService)
-                Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getSliderImagesService()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,6 @@ import net.evtaria.ikiff.model.StatusOk;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
@@ -124,7 +123,7 @@ public class AddHelpDialog extends BottomSheetDialogFragment {
         // The text is read at tap time and may be empty. Nothing is checked before sending.
         params.put("value", mBinding.inputValue.getText().toString());
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .addHelp(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

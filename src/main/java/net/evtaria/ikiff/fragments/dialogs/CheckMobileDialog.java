@@ -23,7 +23,6 @@ import net.evtaria.ikiff.model.CheckMobile;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.Observer;
 
@@ -89,7 +88,7 @@ public class CheckMobileDialog extends BottomSheetDialogFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", mBinding.inputMobileNumber.getText().toString());
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .checkMobile(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

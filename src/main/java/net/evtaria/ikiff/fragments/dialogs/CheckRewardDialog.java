@@ -26,7 +26,6 @@ import net.evtaria.ikiff.model.MyPayment;
 import net.evtaria.ikiff.model.Payment;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.SingleObserver;
@@ -93,7 +92,7 @@ public class CheckRewardDialog extends Dialog {
      * type is "cash" or "round_luck" from the buttons; "first_buy" is always sent.
      */
     public final void requestReward(String type, String paymentId) {
-        ((WebService) Web.getInstance().getWebService()).luckyWheel(type, "first_buy", paymentId)
+        Web.getInstance().getWebService().luckyWheel(type, "first_buy", paymentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<LuckyWheelList>() {

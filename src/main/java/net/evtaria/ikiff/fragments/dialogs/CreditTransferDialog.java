@@ -31,7 +31,6 @@ import net.evtaria.ikiff.model.StatusOk;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.CircleTransformation;
 
@@ -170,7 +169,7 @@ public class CreditTransferDialog extends BottomSheetDialogFragment {
         // The amount is sent as a long, not as the formatted string.
         params.put("price", p);
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .CreditTransfer(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -111,7 +111,7 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
         Map<String,String> params = new HashMap<>();
         params.put("mobile",mPhone);
         params.put("login_type","token");
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getToken(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetToken>() {
@@ -176,7 +176,7 @@ public class ForgotPasswordDialog extends BottomSheetDialogFragment {
         params.put("password", OTP);
         params.put("login_type", "forget_password");
         params.put("static_password", newPass);
-        WebService webService = (WebService) Web.getInstance().getWebService();
+        WebService webService = Web.getInstance().getWebService();
         webService.otp(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OtpToken>() {

@@ -225,7 +225,7 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
             params.put("grant_type", "password");
             params.put("login_type", isPassword ? "static" : "token");
             params.put("password", code);
-            WebService webService = (WebService) Web.getInstance().getWebService();
+            WebService webService = Web.getInstance().getWebService();
             webService.otp(PostRequest.getRequestBody(params))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<OtpToken>() {
@@ -287,7 +287,7 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
             return;
         }
         showLoading(true);
-        WebService webService = (WebService) Web.getInstance().getWebService();
+        WebService webService = Web.getInstance().getWebService();
         Map<String, String> params = new HashMap<>();
         params.put("user_id", mUserId);
         params.put("token", code);
@@ -343,7 +343,7 @@ public class LoginOtpDialog extends BottomSheetDialogFragment {
         Map<String,String> params = new HashMap<>();
         params.put("mobile",mPhone);
         params.put("login_type","token");
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getToken(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetToken>() {

@@ -44,7 +44,7 @@ public class PackageDialog extends BottomSheetDialogFragment implements PackageA
 
     private void getPackages() {
         showLoading(true);
-        WebService webService = (WebService) Web.getInstance().getWebService();
+        WebService webService = Web.getInstance().getWebService();
         webService.getPackages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

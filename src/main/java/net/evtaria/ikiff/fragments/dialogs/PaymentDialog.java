@@ -38,7 +38,6 @@ import net.evtaria.ikiff.model.Payment;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
@@ -161,7 +160,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
      * tells the interested fragments that the payment went through.
      */
     private void getInfoUser(Payment payment) {
-        ((WebService) Web.getInstance().getWebService()).infoUser().subscribeOn(Schedulers.io())
+        Web.getInstance().getWebService().infoUser().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InfoUser>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -240,7 +239,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
             if (mIsBank) params.put("type", "online");
             else params.put("type", "offline");
 
-            ((WebService) Web.getInstance().getWebService()).payCharge(PostRequest.getRequestBody(params))
+            Web.getInstance().getWebService().payCharge(PostRequest.getRequestBody(params))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Payment>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
@@ -317,7 +316,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
             if (mIsBank) params.put("type", "online");
             else params.put("type", "offline");
 
-            ((WebService) Web.getInstance().getWebService()).payInternet(PostRequest.getRequestBody(params))
+            Web.getInstance().getWebService().payInternet(PostRequest.getRequestBody(params))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Payment>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
@@ -386,7 +385,7 @@ public class PaymentDialog extends BottomSheetDialogFragment {
         if (mIsBank) params.put("pay_type", "online");
         else params.put("pay_type", "offline");
 
-        ((WebService) Web.getInstance().getWebService()).payFutureRecharge(PostRequest.getRequestBody(params))
+        Web.getInstance().getWebService().payFutureRecharge(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Payment>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

@@ -29,7 +29,6 @@ import net.evtaria.ikiff.model.Payment;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
@@ -75,7 +74,7 @@ public class WalletChargeDialog extends BottomSheetDialogFragment {
 
         Map<String, Object> params = new HashMap<>();
         params.put("price", _price);
-        ((WebService) Web.getInstance().getWebService()).onlineCharge(PostRequest.getRequestBody(params))
+        Web.getInstance().getWebService().onlineCharge(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Payment>() {

@@ -62,7 +62,6 @@ import net.evtaria.ikiff.model.StatusOk;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -219,7 +218,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
 
     private void getHelp() {
         loadHelp(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getHelp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -849,7 +848,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
             pic = MultipartBody.Part.createFormData("img", picFile.getName(), RequestBody.create(picFile, MediaType.parse("image/*")));
         }
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .advertiseBuy(totalNum, priceLong, interval, contentType, payType, url, roundLucks, pic, video)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -911,7 +910,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
 
     private void deleteAd() {
         showLoadingDelete(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .deleteAd(bId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -954,7 +953,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
             pic = MultipartBody.Part.createFormData("img", picFile.getName(), RequestBody.create(picFile, MediaType.parse("image/*")));
         }
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .editAd(id, totalNum, interval, contentType, payType, url, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1006,7 +1005,7 @@ public class SubmitEarnMoneyFragment extends Fragment implements CameraSelection
         // Add some parameters.
         map.put("count", amount);
         map.put("type", type);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getOutCoin(PostRequest.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -36,7 +36,6 @@ import net.evtaria.ikiff.model.StatusOk;
 import net.evtaria.ikiff.model.UserAdvertise;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -440,7 +439,7 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
         // Save and update send the same fields. Update adds the advertisement id taken from
         // marketData in front.
         if (!isEdit) {
-            ((WebService) Web.getInstance().getWebService()).userAdvertiseSave(mCategoryId, mCityId, mTitle, mAdType, mChkDiscount,
+            Web.getInstance().getWebService().userAdvertiseSave(mCategoryId, mCityId, mTitle, mAdType, mChkDiscount,
                     mChkInstallment, mChkReplacement, mPrice, mPriceType, mNeighbourhood, mDesc, mCommodityType, mProductBrand,
                     mChkDesc, mTellPhone, mPhone, mLink, imgs)
                     .subscribeOn(Schedulers.io())
@@ -478,7 +477,7 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                     });
         } else {
             RequestBody marketId = RequestBody.create(String.valueOf(marketData.getId()), MediaType.parse("text/plain"));
-            ((WebService) Web.getInstance().getWebService()).userAdvertiseUpdate(marketId, mCategoryId, mCityId, mTitle, mAdType, mChkDiscount,
+            Web.getInstance().getWebService().userAdvertiseUpdate(marketId, mCategoryId, mCityId, mTitle, mAdType, mChkDiscount,
                     mChkInstallment, mChkReplacement, mPrice, mPriceType, mNeighbourhood, mDesc, mCommodityType, mProductBrand,
                     mChkDesc, mTellPhone, mPhone, mLink, imgs)
                     .subscribeOn(Schedulers.io())

@@ -37,7 +37,6 @@ import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.model.MarketView;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -296,7 +295,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
     }
 
     private void getCompanyList() {
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCompanyConfirmList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -442,7 +441,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
                     RequestBody.create(picFile6, MediaType.parse("image/*"))));
         }
         if (!isEdit) {
-            ((WebService) Web.getInstance().getWebService())
+            Web.getInstance().getWebService()
                     .companyAdvertise(reqIdCompanyList, reqTitle, reqDesc, reqMethod, reqPrice, images)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -477,7 +476,7 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
             // The edit path also sends the advert id and otherwise carries the same fields as a
             // new advert.
             RequestBody reqID = RequestBody.create(String.valueOf(marketData.getId()), MediaType.parse("text/plain"));
-            ((WebService) Web.getInstance().getWebService())
+            Web.getInstance().getWebService()
                     .companyAdvertiseUpdate(reqID, reqIdCompanyList, reqTitle, reqDesc, reqMethod, reqPrice, images)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,6 @@ import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.model.CompanySave;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -182,7 +181,7 @@ public class BusinessRegistrationTwoFragment extends Fragment {
             image = MultipartBody.Part.createFormData("img", mImage.getName(), imageBody);
         }
 
-        ((WebService) Web.getInstance().getWebService()).companySave(
+        Web.getInstance().getWebService().companySave(
                 nameBody,
                 idCategoryBody,
                 descBody,
@@ -262,7 +261,7 @@ public class BusinessRegistrationTwoFragment extends Fragment {
             image = MultipartBody.Part.createFormData("img", mImage.getName(), imageBody);
         }
 
-        ((WebService) Web.getInstance().getWebService()).companyUpdate(
+        Web.getInstance().getWebService().companyUpdate(
                 idBody,
                 nameBody,
                 idCategoryBody,

@@ -26,7 +26,6 @@ import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.model.UserAdvertise;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -147,7 +146,7 @@ public class CategoryListFragment extends Fragment implements
 
     private void getCategoryList() {
         showLoadingCategory(true);
-        ((WebService) Web.getInstance().getWebService()).getCategoryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Category>() {
+        Web.getInstance().getWebService().getCategoryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Category>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 disposable = d;

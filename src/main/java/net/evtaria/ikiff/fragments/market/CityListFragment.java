@@ -26,7 +26,6 @@ import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.City;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
@@ -122,7 +121,7 @@ public class CityListFragment extends Fragment implements CityListAdapter.CityIt
      */
     private void getCity() {
         showLoading(true);
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCity(isBusiness ? "" : "hasAdvertise")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

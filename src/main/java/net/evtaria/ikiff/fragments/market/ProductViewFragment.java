@@ -34,7 +34,6 @@ import net.evtaria.ikiff.model.SliderItem;
 import net.evtaria.ikiff.model.UserAdvertise;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.CompletableObserver;
@@ -88,7 +87,7 @@ public class ProductViewFragment extends Fragment implements ActiveListAdapter.A
     private void getActiveList() {
 
         showLoadingMarket(true);
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getActiveList(data.getId())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +189,7 @@ public class ProductViewFragment extends Fragment implements ActiveListAdapter.A
      */
     private void saveFavourite() {
         showLoading(true);
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .saveFavourite(data.getId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Favourite>() {

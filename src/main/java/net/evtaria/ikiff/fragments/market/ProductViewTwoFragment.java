@@ -66,7 +66,7 @@ public class ProductViewTwoFragment extends Fragment {
      */
     private void saveFavourite() {
         showLoading(true);
-        WebService api = (WebService) Web.getInstance().getWebService();
+        WebService api = Web.getInstance().getWebService();
         api.saveFavourite(data.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
      */
     private void getCompany() {
 
-        WebService api = (WebService) Web.getInstance().getWebService();
+        WebService api = Web.getInstance().getWebService();
 
         api.getCompany(marketId)
                 .subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class StoreListFragment extends Fragment implements StoreAdapter.MarketIt
 
         int city = PreferenceHelper.getInt(requireContext(), "ID_CITY", 1);
 
-        WebService api = (WebService) Web.getInstance().getWebService();
+        WebService api = Web.getInstance().getWebService();
 
         api.getAdvertisesList(city, categoryId,marketId, "")
                 .subscribeOn(Schedulers.io())

@@ -19,7 +19,6 @@ import net.evtaria.ikiff.databinding.FragmentBannerAdsBinding;
 import net.evtaria.ikiff.model.MyAdvertise;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -70,7 +69,7 @@ public class BannerAdsFragment extends Fragment implements AdsAdapter.AdsClickLi
      */
     private void getMyAds() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).getMyAdvertise()
+        Web.getInstance().getWebService().getMyAdvertise()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyAdvertise>() {

@@ -24,7 +24,6 @@ import net.evtaria.ikiff.databinding.FragmentChanceCoinBinding;
 import net.evtaria.ikiff.model.ChanceCoin;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.RewardCallback;
 import net.evtaria.ikiff.widget.TapsellShow;
 
@@ -80,7 +79,7 @@ public class ChanceCoinFragment extends Fragment {
      */
     private void getChanceCoin() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).getChanceCoin()
+        Web.getInstance().getWebService().getChanceCoin()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<ChanceCoin>() {

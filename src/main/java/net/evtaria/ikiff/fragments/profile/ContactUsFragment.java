@@ -27,7 +27,6 @@ import net.evtaria.ikiff.model.ContactUs;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -178,7 +177,7 @@ public class ContactUsFragment extends Fragment {
      * G.contactUs before initData reads it.
      */
     private void getContactUs() {
-        ((WebService) Web.getInstance().getWebService()).getContactUs()
+        Web.getInstance().getWebService().getContactUs()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ContactUs>() {
@@ -224,7 +223,7 @@ public class ContactUsFragment extends Fragment {
         // Request body is {"description": msg}.
         param.put("description", msg);
 
-        ((WebService) Web.getInstance().getWebService()).contactManager(PostRequest.getRequestBody(param))
+        Web.getInstance().getWebService().contactManager(PostRequest.getRequestBody(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ContactManager>() {

@@ -26,7 +26,6 @@ import net.evtaria.ikiff.model.CriticismSuggestion;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
@@ -136,7 +135,7 @@ public class CriticismSuggestionFragment extends Fragment {
         param.put("type", suggType);
         param.put("description", msg);
 
-        ((WebService) Web.getInstance().getWebService()).criticismSuggestion(PostRequest.getRequestBody(param))
+        Web.getInstance().getWebService().criticismSuggestion(PostRequest.getRequestBody(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CriticismSuggestion>() {

@@ -37,7 +37,6 @@ import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.InfoUserUpdate;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -166,7 +165,7 @@ public class EditProfileFragment extends Fragment implements CameraSelectionList
 		}
 		// Loading is hidden again in onComplete or onError, not in onNext.
 		showLoading(true);
-		((WebService) Web.getInstance().getWebService()).updateInfoUser(phoneBody, nameBody, emailBody, oldPasswordBody, newPasswordBody, avatarPart)
+		Web.getInstance().getWebService().updateInfoUser(phoneBody, nameBody, emailBody, oldPasswordBody, newPasswordBody, avatarPart)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<InfoUserUpdate>() {

@@ -26,7 +26,6 @@ import net.evtaria.ikiff.model.PaymentNextChargeReport;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.Observer;
 
@@ -71,7 +70,7 @@ public class FinancialNextChargeReportsFragment extends Fragment {
 		Map<String, String> map = new HashMap<>();
 		map.put("tranTypes", "online_future_charge");
 
-		((WebService) Web.getInstance().getWebService()).getPaymentNextChargeReports(PostRequest.getRequestBody(map))
+		Web.getInstance().getWebService().getPaymentNextChargeReports(PostRequest.getRequestBody(map))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<PaymentNextChargeReport>() {

@@ -25,7 +25,6 @@ import net.evtaria.ikiff.model.PaymentReportMarketing;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 import net.evtaria.ikiff.widget.UserPagination;
 
 import io.reactivex.processors.PublishProcessor;
@@ -179,7 +178,7 @@ public class FinancialReports2Fragment extends Fragment {
 
     private void getReports() {
 
-        ((WebService) Web.getInstance().getWebService()).getPaymentReportsMarketing()
+        Web.getInstance().getWebService().getPaymentReportsMarketing()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PaymentReportMarketing>() {
@@ -233,7 +232,7 @@ public class FinancialReports2Fragment extends Fragment {
         map.put("tranTypes", tranTypes);
         // Pages are requested 40 items at a time, with the filter sent in the body and the page as
         // a separate argument.
-        return ((WebService) Web.getInstance().getWebService()).getPaymentReports(PostRequest.getRequestBody(map), page, 40)
+        return Web.getInstance().getWebService().getPaymentReports(PostRequest.getRequestBody(map), page, 40)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -28,7 +28,6 @@ import net.evtaria.ikiff.model.PaymentReportMarketing;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,7 +62,7 @@ public class FinancialReportsFragment extends Fragment {
     }
 
     private void getReports() {
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getPaymentReportsMarketing()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +105,7 @@ public class FinancialReportsFragment extends Fragment {
         Map<String, Object> params = new HashMap<>();
         // The key is always sent, even when tranTypes is empty.
         params.put("tranTypes", tranTypes);
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getPaymentReports(PostRequest.getRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -168,7 +167,7 @@ public class FinancialReportsFragment extends Fragment {
 
     private void getCreditTransferReports() {
         showLoading(true);
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCreditTransfer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

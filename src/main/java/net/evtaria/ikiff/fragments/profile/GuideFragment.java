@@ -18,7 +18,6 @@ import net.evtaria.ikiff.databinding.FragmentGuideBinding;
 import net.evtaria.ikiff.model.Guide;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,7 +50,7 @@ public class GuideFragment extends Fragment {
 
     private void getPaymentReports() {
         showLoading(true);
-        ((WebService)Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getGuide()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

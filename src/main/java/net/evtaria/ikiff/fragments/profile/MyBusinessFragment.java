@@ -21,7 +21,6 @@ import net.evtaria.ikiff.evtaria.NavBarActivity;
 import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.FontManager;
 
@@ -48,7 +47,7 @@ public class MyBusinessFragment extends Fragment implements MyBusinessAdapter.My
      */
     private void getCompanyList() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCompanyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

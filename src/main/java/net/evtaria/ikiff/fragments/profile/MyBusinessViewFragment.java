@@ -30,7 +30,6 @@ import net.evtaria.ikiff.model.DeleteAd;
 import net.evtaria.ikiff.model.Payment;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -211,7 +210,7 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
      */
     private void removeCompany() {
         showLoadingDelete(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .deleteCompany(data.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +246,7 @@ public class MyBusinessViewFragment extends Fragment implements FragmentResultLi
      */
     private void pay() {
         showLoadingPay(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getCompanyExtend(data.getId(), mPackageId, isBank ? "online" : "offline")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

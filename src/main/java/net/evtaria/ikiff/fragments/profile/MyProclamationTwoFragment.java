@@ -26,7 +26,6 @@ import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.model.MarketView;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -67,7 +66,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
             disposable.dispose();
         }
         showLoadingAd(true);
-        ((WebService) Web.getInstance().getWebService()).getCompanyAdvertiseList(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Web.getInstance().getWebService().getCompanyAdvertiseList(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MarketView>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -154,7 +153,7 @@ public class MyProclamationTwoFragment extends Fragment implements FragmentResul
     private void getCompanyList() {
         showLoading(true);
 
-        ((WebService) Web.getInstance().getWebService()).getCompanyConfirmList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Web.getInstance().getWebService().getCompanyConfirmList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CompanyList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

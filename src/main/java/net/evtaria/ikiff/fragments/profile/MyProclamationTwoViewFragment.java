@@ -43,7 +43,6 @@ import net.evtaria.ikiff.model.SliderItem;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -96,7 +95,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
             map.put("pay_type", "online");
         } else
             map.put("pay_type", "offline");
-        ((WebService) Web.getInstance().getWebService()).acceleration(businessId, data.getId(), PostRequest.getRequestBody(map))
+        Web.getInstance().getWebService().acceleration(businessId, data.getId(), PostRequest.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Payment>() {
@@ -233,7 +232,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
 
     private void removeCompany() {
         showLoadingDelete(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .deleteAdCompany(businessId, data.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +269,7 @@ public class MyProclamationTwoViewFragment extends Fragment implements FragmentR
 
     private void saveFavourite() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .saveFavourite(data.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

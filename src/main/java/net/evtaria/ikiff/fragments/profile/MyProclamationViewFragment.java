@@ -43,7 +43,6 @@ import net.evtaria.ikiff.model.UserAdvertise;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 import app.util.DrawableLoader;
@@ -250,7 +249,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
      */
     private void saveFavourite(){
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).saveFavourite(data.getId())
+        Web.getInstance().getWebService().saveFavourite(data.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Favourite>() {
@@ -302,7 +301,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
      */
     private void removeCompany(){
         showLoadingDelete(true);
-        ((WebService) Web.getInstance().getWebService()).deleteUserAdvertise(data.getId())
+        Web.getInstance().getWebService().deleteUserAdvertise(data.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DeleteAd>() {
@@ -357,7 +356,7 @@ public class MyProclamationViewFragment extends Fragment implements FragmentResu
         }else{
             map.put("pay_type", "offline");
         }
-        ((WebService) Web.getInstance().getWebService()).acceleration(data.getId(), PostRequest.getRequestBody(map))
+        Web.getInstance().getWebService().acceleration(data.getId(), PostRequest.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Payment>() {

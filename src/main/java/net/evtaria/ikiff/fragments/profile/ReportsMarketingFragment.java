@@ -17,7 +17,6 @@ import net.evtaria.ikiff.databinding.FragmentReportsMarketingBinding;
 import net.evtaria.ikiff.model.PaymentReportMarketing;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
@@ -74,7 +73,7 @@ public class ReportsMarketingFragment extends Fragment {
 
     private void getPaymentReports(){
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService()).getPaymentReportsMarketing()
+        Web.getInstance().getWebService().getPaymentReportsMarketing()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<PaymentReportMarketing>() {

@@ -37,7 +37,6 @@ import net.evtaria.ikiff.model.StructBill;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import app.util.AppUtils;
 
@@ -163,7 +162,7 @@ public class BillFragment extends Fragment implements ZBarScannerView.ResultHand
         // The price is always sent as "100", whatever the bill.
         param.put("price", "100");
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .bill(PostRequest.getRequestBody(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

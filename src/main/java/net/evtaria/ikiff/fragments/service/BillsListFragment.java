@@ -29,7 +29,6 @@ import net.evtaria.ikiff.model.UserPhones;
 import net.evtaria.ikiff.webservice.PostRequest;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.Observer;
 
@@ -98,7 +97,7 @@ public class BillsListFragment extends Fragment implements BillsListAdapter.Bill
         param.put("billPayId", mBillPay);
         param.put("price", "100");
 
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .bill(PostRequest.getRequestBody(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

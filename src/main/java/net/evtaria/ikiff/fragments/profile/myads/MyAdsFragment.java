@@ -25,7 +25,6 @@ import net.evtaria.ikiff.model.AuthF;
 import net.evtaria.ikiff.model.MyAds;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import io.reactivex.Observer;
 
@@ -57,7 +56,7 @@ public class MyAdsFragment extends Fragment implements MyAdsAdapter.MyAdsItemCli
 
     private void getList() {
         showLoading(true);
-        ((WebService) Web.getInstance().getWebService())
+        Web.getInstance().getWebService()
                 .getAdList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

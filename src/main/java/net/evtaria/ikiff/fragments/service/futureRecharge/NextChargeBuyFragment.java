@@ -33,7 +33,6 @@ import net.evtaria.ikiff.model.Guide;
 import net.evtaria.ikiff.model.NextCharge;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -91,8 +90,8 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
      */
     private void getHelp() {
         loadHelp(true);
-        ((WebService) Web.getInstance()
-                .getWebService())
+        Web.getInstance()
+                .getWebService()
                 .getHelp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -126,8 +125,8 @@ public class NextChargeBuyFragment extends Fragment implements NextChargeAdapter
      */
     private void getNextChargeList() {
         showLoading(true);
-        ((WebService) Web.getInstance()
-                .getWebService())
+        Web.getInstance()
+                .getWebService()
                 .getٔNextChargeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

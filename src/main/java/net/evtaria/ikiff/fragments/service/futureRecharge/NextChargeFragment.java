@@ -20,7 +20,6 @@ import net.evtaria.ikiff.model.AuthF;
 import net.evtaria.ikiff.model.InfoUser;
 import net.evtaria.ikiff.webservice.Web;
 import net.evtaria.ikiff.webservice.WebBase;
-import net.evtaria.ikiff.webservice.WebService;
 
 import net.evtaria.ikiff.widget.FragmentResultListener;
 
@@ -48,8 +47,8 @@ public class NextChargeFragment extends Fragment implements FragmentResultListen
      * previous values remain.
      */
     private void getInfoUser() {
-        ((WebService) Web.getInstance()
-                .getWebService())
+        Web.getInstance()
+                .getWebService()
                 .infoUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
