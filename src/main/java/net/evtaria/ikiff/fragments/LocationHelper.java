@@ -109,25 +109,25 @@ public class LocationHelper {
 
     public final void printAddress(double lat, double longi) {
         new Thread(() -> {
-        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-        try {
-            // Blocks on lookup, returns at most one match, and throws IOException when the
-            // geocoding backend cannot be reached.
-            List<Address> addresses = geocoder.getFromLocation(lat, longi, 1);
-            // the geocoder may find no address for this point
-            if (addresses == null || addresses.isEmpty()) return;
-            String address = addresses.get(0).getAddressLine(0);
-            String city = addresses.get(0).getLocality();
-            String state = addresses.get(0).getAdminArea();
-            String country = addresses.get(0).getCountryName();
-            String postalCode = addresses.get(0).getPostalCode();
-            String knownName = addresses.get(0).getFeatureName();
-            StringBuilder addressBuilder = new StringBuilder();
-            addressBuilder.append("Address : " + address);
-            addressBuilder.append("City : " + city);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+            Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+            try {
+                // Blocks on lookup, returns at most one match, and throws IOException when the
+                // geocoding backend cannot be reached.
+                List<Address> addresses = geocoder.getFromLocation(lat, longi, 1);
+                // the geocoder may find no address for this point
+                if (addresses == null || addresses.isEmpty()) return;
+                String address = addresses.get(0).getAddressLine(0);
+                String city = addresses.get(0).getLocality();
+                String state = addresses.get(0).getAdminArea();
+                String country = addresses.get(0).getCountryName();
+                String postalCode = addresses.get(0).getPostalCode();
+                String knownName = addresses.get(0).getFeatureName();
+                StringBuilder addressBuilder = new StringBuilder();
+                addressBuilder.append("Address : " + address);
+                addressBuilder.append("City : " + city);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }).start();
     }
 
