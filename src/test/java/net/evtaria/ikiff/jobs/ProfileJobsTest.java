@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-import net.evtaria.ikiff.AppTest;
 import net.evtaria.ikiff.G;
 import net.evtaria.ikiff.LoginActivity;
 import net.evtaria.ikiff.R;
@@ -262,8 +261,10 @@ public class ProfileJobsTest extends ProfileJobs {
         signIn(SARA, "pass1234");
         web().CreditTransfer(PostRequest.getRequestBody(Map.of("mobile", REZA, "price", 140000))).blockingFirst();
         click(profile(SARA).txtMyProclamation);
-        tap(AppTest.<FragmentMyProclamationBinding>binding(top(main)).list, "Family car, 2019");
-        click(AppTest.<FragmentMyProclamationViewBinding>binding(top(main)).idBtAcceleration.root);
+        FragmentMyProclamationBinding list = binding(top(main));
+        tap(list.list, "Family car, 2019");
+        FragmentMyProclamationViewBinding v = binding(top(main));
+        click(v.idBtAcceleration.root);
         DialogPaymentBinding p = binding(main.getSupportFragmentManager().findFragmentByTag("PaymentDialog"));
         assertFalse(p.rWallet.isEnabled()); // 10,000 rial against the 20,000 it costs
         assertTrue(p.rBank.isChecked());
