@@ -25,9 +25,9 @@ public class ChargeAdapter extends RecyclerView.Adapter<ChargeAdapter.ChargeView
     private final List<ChargeList.Data> mData;
     private final Context mContext;
     /**
-     * The index of the selected amount. It starts at 0.
+     * The index of the selected amount. It starts at -1, so no row shows as selected before a tap.
      */
-    private int row_index;
+    private int row_index = -1;
     private ChargeItemClickListener clickListener;
     // set after the first bind; the selected amount is highlighted only from then on
     private boolean firstLoad = false;
@@ -87,8 +87,6 @@ public class ChargeAdapter extends RecyclerView.Adapter<ChargeAdapter.ChargeView
                 binding.txtAmount.setBackground(ContextCompat.getDrawable(mContext, R.drawable.input_white));
                 binding.txtAmount.setTextColor(mContext.getResources().getColor(R.color.black));
             }
-            // After this, row 0 shows as selected whenever it is rebound, even before a tap,
-            // because row_index starts at 0.
             firstLoad = true;
         }
 

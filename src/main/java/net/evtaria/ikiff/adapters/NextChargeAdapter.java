@@ -26,9 +26,9 @@ public class NextChargeAdapter extends RecyclerView.Adapter<NextChargeAdapter.Vi
     private final List<NextCharge.Data> mData;
     private final Context mContext;
     /**
-     * Selected row; it starts at 0 because Java zero-initialises the field.
+     * Selected row; it starts at -1, so no row shows as selected before a tap.
      */
-    private int row_index;
+    private int row_index = -1;
     private ClickListener clickListener;
     /**
      * False only until the first bind finishes. That first bind never shows the highlight, even

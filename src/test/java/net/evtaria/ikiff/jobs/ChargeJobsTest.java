@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.MotionEvent;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -132,6 +133,10 @@ public class ChargeJobsTest extends AppTest {
         settle();
         assertEquals(REZA, b.inputMobile.getText().toString());
         assertEquals("[10,000, 20,000, 50,000]", texts(b.list).toString());
+        b.list.getAdapter().notifyDataSetChanged(); // rebound before any tap: no amount shows as chosen
+        settle();
+        TextView first = b.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_amount);
+        assertEquals(main.getColor(R.color.black), first.getCurrentTextColor());
         row(b.list, 1);
         assertEquals("20,000", payCredit().txtAmount.getText().toString());
     }

@@ -259,6 +259,11 @@ public class ServiceJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         click(b.idButtonConfirm.mainConfirm);
         assertEquals(text(R.string.enter_price_buy), toast());
+        waitFor(() -> b.list.getAdapter() != null && b.list.getAdapter().getItemCount() > 0);
+        b.list.getAdapter().notifyDataSetChanged(); // rebound before any tap: no amount shows as chosen
+        settle();
+        TextView first = b.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_amount);
+        assertEquals(main.getColor(R.color.black), first.getCurrentTextColor());
         row(b.list, 0); // 100,000 rial
         assertEquals("[110000, 5000, 100, 10]", List.of(b.txtDepositToMyWallet.getText().toString(), b.txtDepositToWalletAfterBuy.getText().toString(),
                 b.txtCoinReceivedFromPurchase.getText().toString(), b.txtPointsToPurchase.getText().toString()).toString());
