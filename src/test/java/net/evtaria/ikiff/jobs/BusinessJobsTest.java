@@ -6,6 +6,7 @@ import static net.evtaria.ikiff.jobs.MarketJobsTest.choose;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.crop;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.find;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.photo;
+import static net.evtaria.ikiff.jobs.MarketJobsTest.part;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.pickCity;
 import static net.evtaria.ikiff.jobs.MarketJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ import com.karumi.dexter.DexterActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
 
 import net.evtaria.ikiff.AppTest;
 import net.evtaria.ikiff.MainActivity;
@@ -57,6 +59,9 @@ import net.evtaria.ikiff.fragments.market.ProductViewTwoFragment;
 import net.evtaria.ikiff.fragments.market.StoreListFragment;
 import net.evtaria.ikiff.model.CompanyList;
 import net.evtaria.ikiff.model.MarketView;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -240,6 +245,23 @@ public class BusinessJobsTest extends AppTest {
         settle();
         click(none.idBtConfirm.mainConfirm);
         assertEquals(text(R.string.ad_no_bu_msg), toast());
+    }
+
+    @Test
+    public void aPictureAddedWhileEditingACompanyAdTakesASlotNoServerPictureShows() throws IOException {
+        signIn("09120000002", "pass1234");
+        web().companyAdvertise(part("1"), part("Brake service"), part("Both axles."), part("cash"), part("250000"),
+                List.of(MultipartBody.Part.createFormData("images[0]", "a.jpg", RequestBody.create(PHOTO)))).blockingFirst();
+        MainActivity main = startApp();
+        main.pushFullFragment(AdvRegistrationFragment.newInstance(true, web().getCompanyAdvertiseList(1).blockingFirst().getData().get(2)),
+                "AdvRegistrationFragment");
+        FragmentAdvRegistrationBinding a = binding(top(main));
+        assertEquals(View.VISIBLE, a.imgClose0.getVisibility()); // the picture on the server
+        click(a.rootAddPic);
+        choose(R.string.gallery);
+        answer(main, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(main, "brakes.jpg"))));
+        crop(main);
+        assertEquals(View.VISIBLE, a.imgClose1.getVisibility());
     }
 
     @Test

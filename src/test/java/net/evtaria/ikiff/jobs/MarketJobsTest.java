@@ -344,4 +344,25 @@ public class MarketJobsTest extends AppTest {
         assertEquals(List.of(3, 18000000L, "1", "Generic", "Twelve months"),
                 List.of(ad.getCityId(), ad.getPrice(), ad.getHasInstallment(), ad.getBrand(), ad.getExchangeInstallmentDesc()));
     }
+
+    @Test
+    public void aPictureAddedWhileEditingTakesASlotNoServerPictureShows() throws IOException {
+        signIn("09120000003", "pass1234");
+        web().userAdvertiseSave(part("11"), part("1"), part("Roof rack"), part("commodity"),
+                null, null, null, null, part("agreement"), null, part("Fits most cars."), null, null, null, part("09120000003"), null, null,
+                List.of(MultipartBody.Part.createFormData("images[0]", "a.jpg", RequestBody.create(PHOTO)))).blockingFirst();
+        MainActivity main = startApp();
+        main.pushFullFragment(AdRegistrationTwoFragment.newInstance(true, "11", "1", "", "Roof rack", "commodity", "", "",
+                "Fits most cars.", myAd("Roof rack")), "AdRegistrationTwoFragment");
+        FragmentAdRegistrationTwoBinding t = binding(top(main));
+        assertEquals(View.VISIBLE, t.imgClose0.getVisibility()); // the picture on the server
+        click(t.rootAddPic);
+        choose(R.string.gallery);
+        answer(main, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(main, "gallery.jpg"))));
+        crop(main);
+        assertEquals(View.VISIBLE, t.imgClose1.getVisibility());
+        click(t.idBtConfirm.mainConfirm);
+        waitFor(() -> text(R.string.ad_successful_msg).equals(toast()));
+        assertEquals(2, myAd("Roof rack").getImages().size());
+    }
 }

@@ -66,8 +66,9 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
     private File takenPictureFile;
 
     /**
-     * Seven image slots. Null means the slot is empty; each filled slot points at its cropped file
-     * in the cache dir.
+     * Seven image slots. Null means the slot holds no new picture; each filled slot points at its
+     * cropped file in the cache dir. A slot is free while its close button is hidden, so one that
+     * shows a server image is not free.
      */
     private File picFile0 = null;
     private File picFile1 = null;
@@ -567,19 +568,19 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                 if (getActivity() != null && uri != null) {
 
                     String name = "";
-                    if (picFile0 == null)
+                    if (mBinding.imgClose0.getVisibility() != View.VISIBLE)
                         name = "profile_picture_0.jpg";
-                    else if (picFile1 == null)
+                    else if (mBinding.imgClose1.getVisibility() != View.VISIBLE)
                         name = "profile_picture_1.jpg";
-                    else if (picFile2 == null)
+                    else if (mBinding.imgClose2.getVisibility() != View.VISIBLE)
                         name = "profile_picture_2.jpg";
-                    else if (picFile3 == null)
+                    else if (mBinding.imgClose3.getVisibility() != View.VISIBLE)
                         name = "profile_picture_3.jpg";
-                    else if (picFile4 == null)
+                    else if (mBinding.imgClose4.getVisibility() != View.VISIBLE)
                         name = "profile_picture_4.jpg";
-                    else if (picFile5 == null)
+                    else if (mBinding.imgClose5.getVisibility() != View.VISIBLE)
                         name = "profile_picture_5.jpg";
-                    else if (picFile6 == null)
+                    else if (mBinding.imgClose6.getVisibility() != View.VISIBLE)
                         name = "profile_picture_6.jpg";
 
                     if (name.isEmpty()) {
@@ -600,29 +601,29 @@ public class AdRegistrationTwoFragment extends Fragment implements CameraSelecti
                     Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show();
                 }
             }
-            // The crop result takes the first empty slot in the same order as the name chosen
+            // The crop result takes the first free slot in the same order as the name chosen
             // before the crop started, so the slot's file is the one the crop just wrote. Keep
             // both scans in the same order; the slots don't change while the crop screen is open.
             if (requestCode == UCrop.REQUEST_CROP) {
-                if (picFile0 == null) {
+                if (mBinding.imgClose0.getVisibility() != View.VISIBLE) {
                     picFile0 = new File(requireActivity().getCacheDir(), "profile_picture_0.jpg");
                     getPics(picFile0, mBinding.img0, mBinding.imgClose0);
-                } else if (picFile1 == null) {
+                } else if (mBinding.imgClose1.getVisibility() != View.VISIBLE) {
                     picFile1 = new File(requireActivity().getCacheDir(), "profile_picture_1.jpg");
                     getPics(picFile1, mBinding.img1, mBinding.imgClose1);
-                } else if (picFile2 == null) {
+                } else if (mBinding.imgClose2.getVisibility() != View.VISIBLE) {
                     picFile2 = new File(requireActivity().getCacheDir(), "profile_picture_2.jpg");
                     getPics(picFile2, mBinding.img2, mBinding.imgClose2);
-                } else if (picFile3 == null) {
+                } else if (mBinding.imgClose3.getVisibility() != View.VISIBLE) {
                     picFile3 = new File(requireActivity().getCacheDir(), "profile_picture_3.jpg");
                     getPics(picFile3, mBinding.img3, mBinding.imgClose3);
-                } else if (picFile4 == null) {
+                } else if (mBinding.imgClose4.getVisibility() != View.VISIBLE) {
                     picFile4 = new File(requireActivity().getCacheDir(), "profile_picture_4.jpg");
                     getPics(picFile4, mBinding.img4, mBinding.imgClose4);
-                } else if (picFile5 == null) {
+                } else if (mBinding.imgClose5.getVisibility() != View.VISIBLE) {
                     picFile5 = new File(requireActivity().getCacheDir(), "profile_picture_5.jpg");
                     getPics(picFile5, mBinding.img5, mBinding.imgClose5);
-                } else if (picFile6 == null) {
+                } else if (mBinding.imgClose6.getVisibility() != View.VISIBLE) {
                     picFile6 = new File(requireActivity().getCacheDir(), "profile_picture_6.jpg");
                     getPics(picFile6, mBinding.img6, mBinding.imgClose6);
                 }

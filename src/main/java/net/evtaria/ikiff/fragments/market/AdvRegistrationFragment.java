@@ -56,7 +56,8 @@ import io.reactivex.disposables.Disposable;
 public class AdvRegistrationFragment extends Fragment implements CameraSelectionListener {
 
     /**
-     * Seven image slots, filled lowest-index first. A null slot is empty.
+     * Seven image slots, filled lowest-index first. A null slot holds no new picture. A slot is
+     * free while its close button is hidden, so one that shows a server image is not free.
      */
     private File picFile0 = null, picFile1 = null, picFile2 = null, picFile3 = null, picFile4 = null, picFile5 = null, picFile6 = null;
     private FragmentAdvRegistrationBinding mBinding;
@@ -224,23 +225,23 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
             }
             // Without a usable source URI, nothing is cropped and an error toast is shown instead.
             if (getActivity() != null && uri != null) {
-                // The cropped file is named after the lowest empty slot at launch time. The
-                // REQUEST_CROP branch below picks the slot by the same first-null order, so both
+                // The cropped file is named after the lowest free slot at launch time. The
+                // REQUEST_CROP branch below picks the slot by the same first-free order, so both
                 // pick the same index as long as no slot changes while the crop screen is open.
                 String fileBaseName="";
-                if (picFile0==null){
+                if (mBinding.imgClose0.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_0.jpg";
-                }else if (picFile1==null){
+                }else if (mBinding.imgClose1.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_1.jpg";
-                }else if (picFile2==null){
+                }else if (mBinding.imgClose2.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_2.jpg";
-                }else if (picFile3==null){
+                }else if (mBinding.imgClose3.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_3.jpg";
-                }else if (picFile4==null){
+                }else if (mBinding.imgClose4.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_4.jpg";
-                }else if (picFile5==null){
+                }else if (mBinding.imgClose5.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_5.jpg";
-                }else if (picFile6==null){
+                }else if (mBinding.imgClose6.getVisibility() != View.VISIBLE){
                     fileBaseName = "profile_picture_6.jpg";
                 }
                 if (TextUtils.isEmpty(fileBaseName)) {
@@ -262,25 +263,25 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // The crop result is not read from UCrop's output URI. The file is rebuilt from the
             // slot name chosen before the crop, so the two name lists must stay identical.
-            if (picFile0==null) {
+            if (mBinding.imgClose0.getVisibility() != View.VISIBLE) {
                 picFile0 = new File(requireActivity().getCacheDir(), "profile_picture_0.jpg");
                 getPics(picFile0, mBinding.img0, mBinding.imgClose0);
-            }else if (picFile1==null){
+            }else if (mBinding.imgClose1.getVisibility() != View.VISIBLE){
                 picFile1 = new File(requireActivity().getCacheDir(), "profile_picture_1.jpg");
                 getPics(picFile1, mBinding.img1, mBinding.imgClose1);
-            }else if (picFile2==null){
+            }else if (mBinding.imgClose2.getVisibility() != View.VISIBLE){
                 picFile2 = new File(requireActivity().getCacheDir(), "profile_picture_2.jpg");
                 getPics(picFile2, mBinding.img2, mBinding.imgClose2);
-            }else if (picFile3==null){
+            }else if (mBinding.imgClose3.getVisibility() != View.VISIBLE){
                 picFile3 = new File(requireActivity().getCacheDir(), "profile_picture_3.jpg");
                 getPics(picFile3, mBinding.img3, mBinding.imgClose3);
-            }else if (picFile4==null){
+            }else if (mBinding.imgClose4.getVisibility() != View.VISIBLE){
                 picFile4 = new File(requireActivity().getCacheDir(), "profile_picture_4.jpg");
                 getPics(picFile4, mBinding.img4, mBinding.imgClose4);
-            }else if (picFile5==null){
+            }else if (mBinding.imgClose5.getVisibility() != View.VISIBLE){
                 picFile5 = new File(requireActivity().getCacheDir(), "profile_picture_5.jpg");
                 getPics(picFile5, mBinding.img5, mBinding.imgClose5);
-            }else if (picFile6==null){
+            }else if (mBinding.imgClose6.getVisibility() != View.VISIBLE){
                 picFile6 = new File(requireActivity().getCacheDir(), "profile_picture_6.jpg");
                 getPics(picFile6, mBinding.img6, mBinding.imgClose6);
             }
@@ -603,7 +604,8 @@ public class AdvRegistrationFragment extends Fragment implements CameraSelection
 
     /**
      * Only shows an image already on the server. The matching picFile slot stays null, so this
-     * image is not part of the multipart upload.
+     * image is not part of the multipart upload, and the shown close button keeps a new crop out
+     * of its slot.
      */
     private void setImageEdit(int pos, ImageView img, ImageView imgClose) {
         Picasso.get().load(WebBase.baseUrl + marketData.getImages().get(pos).getPath()).fit().centerCrop().networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE).into(img);
