@@ -4,6 +4,7 @@ import static net.evtaria.ikiff.jobs.ServiceJobsTest.SARA;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.browsed;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.credit;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.dialog;
+import static net.evtaria.ikiff.jobs.ServiceJobsTest.noAmountShowsAsChosen;
 import static net.evtaria.ikiff.jobs.ServiceJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,6 @@ import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.MotionEvent;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -133,10 +133,7 @@ public class ChargeJobsTest extends AppTest {
         settle();
         assertEquals(REZA, b.inputMobile.getText().toString());
         assertEquals("[10,000, 20,000, 50,000]", texts(b.list).toString());
-        b.list.getAdapter().notifyDataSetChanged(); // rebound before any tap: no amount shows as chosen
-        settle();
-        TextView first = b.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_amount);
-        assertEquals(main.getColor(R.color.black), first.getCurrentTextColor());
+        noAmountShowsAsChosen(b.list);
         row(b.list, 1);
         assertEquals("20,000", payCredit().txtAmount.getText().toString());
     }

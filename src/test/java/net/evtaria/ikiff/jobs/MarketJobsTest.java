@@ -66,6 +66,13 @@ public class MarketJobsTest extends AppTest {
         return null;
     }
 
+    /** Reza's ad with one picture, posted straight to the server. */
+    static void postRoofRack() {
+        web().userAdvertiseSave(part("11"), part("1"), part("Roof rack"), part("commodity"),
+                null, null, null, null, part("agreement"), null, part("Fits most cars."), null, null, null, part("09120000003"), null, null,
+                List.of(MultipartBody.Part.createFormData("images[0]", "a.jpg", RequestBody.create(PHOTO)))).blockingFirst();
+    }
+
     static RequestBody part(String value) {
         return RequestBody.create(value, MediaType.parse("text/plain"));
     }
@@ -215,9 +222,7 @@ public class MarketJobsTest extends AppTest {
     @Test
     public void viewAUserAdItsRelatedAdsAndImages() {
         signIn("09120000003", "pass1234");
-        web().userAdvertiseSave(part("11"), part("1"), part("Roof rack"), part("commodity"),
-                null, null, null, null, part("agreement"), null, part("Fits most cars."), null, null, null, part("09120000003"), null, null,
-                List.of(MultipartBody.Part.createFormData("images[0]", "a.jpg", RequestBody.create(PHOTO)))).blockingFirst();
+        postRoofRack();
         backend.review("user_ads", myAd("Roof rack").getId(), true, "");
         MainActivity main = startApp();
         FragmentMarketViewBinding b = binding(top(main));
@@ -348,9 +353,7 @@ public class MarketJobsTest extends AppTest {
     @Test
     public void aPictureAddedWhileEditingTakesASlotNoServerPictureShows() throws IOException {
         signIn("09120000003", "pass1234");
-        web().userAdvertiseSave(part("11"), part("1"), part("Roof rack"), part("commodity"),
-                null, null, null, null, part("agreement"), null, part("Fits most cars."), null, null, null, part("09120000003"), null, null,
-                List.of(MultipartBody.Part.createFormData("images[0]", "a.jpg", RequestBody.create(PHOTO)))).blockingFirst();
+        postRoofRack();
         MainActivity main = startApp();
         main.pushFullFragment(AdRegistrationTwoFragment.newInstance(true, "11", "1", "", "Roof rack", "commodity", "", "",
                 "Fits most cars.", myAd("Roof rack")), "AdRegistrationTwoFragment");

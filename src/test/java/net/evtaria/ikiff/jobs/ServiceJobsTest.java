@@ -67,6 +67,15 @@ public class ServiceJobsTest extends AppTest {
         return binding(main.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
+    /** Rebinds the amounts before any tap: the first one must not show as chosen (white on colour). */
+    static void noAmountShowsAsChosen(RecyclerView list) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.getAdapter().notifyDataSetChanged();
+        settle();
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_amount);
+        assertEquals(list.getContext().getColor(R.color.black), first.getCurrentTextColor());
+    }
+
     /** Taps row i of the list (its first clickable view). */
     static void row(RecyclerView list, int i) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
@@ -259,11 +268,7 @@ public class ServiceJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         click(b.idButtonConfirm.mainConfirm);
         assertEquals(text(R.string.enter_price_buy), toast());
-        waitFor(() -> b.list.getAdapter() != null && b.list.getAdapter().getItemCount() > 0);
-        b.list.getAdapter().notifyDataSetChanged(); // rebound before any tap: no amount shows as chosen
-        settle();
-        TextView first = b.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_amount);
-        assertEquals(main.getColor(R.color.black), first.getCurrentTextColor());
+        noAmountShowsAsChosen(b.list);
         row(b.list, 0); // 100,000 rial
         assertEquals("[110000, 5000, 100, 10]", List.of(b.txtDepositToMyWallet.getText().toString(), b.txtDepositToWalletAfterBuy.getText().toString(),
                 b.txtCoinReceivedFromPurchase.getText().toString(), b.txtPointsToPurchase.getText().toString()).toString());
